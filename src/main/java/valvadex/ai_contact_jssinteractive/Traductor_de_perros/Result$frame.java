@@ -1,0 +1,505 @@
+package valvadex.ai_contact_jssinteractive.Traductor_de_perros;
+
+import com.google.appinventor.components.runtime.Component;
+
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
+import gnu.mapping.CallContext;
+import gnu.mapping.Symbol;
+import gnu.mapping.Values;
+import gnu.mapping.WrongType;
+
+/**
+ * Routes calls on the form's ModuleMethods to Result by selector. Selectors are assigned in the
+ * Result constructor, and a selector not handled here falls through to ModuleBody.
+ */
+public class Result$frame extends ModuleBody {
+    /**
+     * Set by the Result constructor right after creation; every case dereferences it.
+     */
+    Result $main;
+
+    @Override
+    public int match0(ModuleMethod moduleMethod, CallContext callContext) {
+        // Zero-argument entries are selectors 15 to 44, except 29 and 36. pc records how many
+        // argument values were stored in the context.
+        switch (moduleMethod.selector) {
+            case 15:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                // Returning 0 accepts the call; any other return rejects it.
+                return 0;
+            case 16:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 17:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 18:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 19:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 20:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 21:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 22:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 23:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 24:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 25:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 26:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 27:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 28:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 30:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 31:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 32:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 33:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 34:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 35:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 37:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 38:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 39:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 40:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 41:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 42:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 43:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 44:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            default:
+                return super.match0(moduleMethod, callContext);
+        }
+    }
+
+    @Override
+    public Object apply0(ModuleMethod moduleMethod) throws Throwable {
+        switch (moduleMethod.selector) {
+            case 15:
+                return Result.lambda2();
+            case 16:
+                this.$main.$define();
+                return Values.empty;
+            case 17:
+                return Result.lambda3();
+            case 18:
+                return Result.lambda5();
+            case 19:
+                return Result.lambda4();
+            case 20:
+                return Result.lambda6();
+            case 21:
+                return Result.lambda7();
+            case 22:
+                return Result.lambda8();
+            case 23:
+                return Result.lambda9();
+            case 24:
+                return Result.lambda10();
+            case 25:
+                return Result.lambda11();
+            case 26:
+                return Result.lambda13();
+            case 27:
+                return Result.lambda12();
+            case 28:
+                return Result.lambda14();
+            case 30:
+                return this.$main.Result$BackPressed();
+            case 31:
+                return Result.lambda15();
+            case 32:
+                return Result.lambda16();
+            case 33:
+                return this.$main.Again$Click();
+            case 34:
+                return Result.lambda17();
+            case 35:
+                return Result.lambda18();
+            case 37:
+                return Result.lambda19();
+            case 38:
+                return Result.lambda20();
+            case 39:
+                return Result.lambda21();
+            case 40:
+                return Result.lambda22();
+            case 41:
+                return this.$main.Clock1$Timer();
+            case 42:
+                return Result.lambda23();
+            case 43:
+                return Result.lambda24();
+            case 44:
+                return this.$main.Clock2$Timer();
+            default:
+                return super.apply0(moduleMethod);
+        }
+    }
+
+    @Override
+    public int match1(ModuleMethod moduleMethod, Object obj, CallContext callContext) {
+        switch (moduleMethod.selector) {
+            case 1:
+                callContext.value1 = obj;
+                callContext.proc = moduleMethod;
+                callContext.pc = 1;
+                return 0;
+            default:
+                return super.match1(moduleMethod, obj, callContext);
+            case 3:
+                // Symbol-keyed lookups reject anything that is not a Symbol before apply1 casts
+                // it.
+                if (!(obj instanceof Symbol)) {
+                    return -786431;
+                }
+                callContext.value1 = obj;
+                callContext.proc = moduleMethod;
+                callContext.pc = 1;
+                return 0;
+            case 5:
+                if (!(obj instanceof Symbol)) {
+                    return -786431;
+                }
+                callContext.value1 = obj;
+                callContext.proc = moduleMethod;
+                callContext.pc = 1;
+                return 0;
+            case 10:
+                callContext.value1 = obj;
+                callContext.proc = moduleMethod;
+                callContext.pc = 1;
+                return 0;
+            case 11:
+                callContext.value1 = obj;
+                callContext.proc = moduleMethod;
+                callContext.pc = 1;
+                return 0;
+            case 12:
+                if (!(obj instanceof Result)) {
+                    return -786431;
+                }
+                callContext.value1 = obj;
+                callContext.proc = moduleMethod;
+                callContext.pc = 1;
+                return 0;
+        }
+    }
+
+    @Override
+    public Object apply1(ModuleMethod moduleMethod, Object obj) throws Throwable {
+        switch (moduleMethod.selector) {
+            case 1:
+                this.$main.androidLogForm(obj);
+                return Values.empty;
+            default:
+                return super.apply1(moduleMethod, obj);
+            case 3:
+                Result result = this.$main;
+                Symbol symbol;
+                try {
+                    symbol = (Symbol) obj;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "lookup-in-form-environment", 1, obj);
+                }
+                return result.lookupInFormEnvironment(symbol);
+            case 5:
+                Result result2 = this.$main;
+                Symbol symbol2;
+                try {
+                    symbol2 = (Symbol) obj;
+                } catch (ClassCastException e2) {
+                    throw new WrongType(e2, "is-bound-in-form-environment", 1, obj);
+                }
+                // Converts the Java boolean to the Scheme Boolean objects.
+                return result2.isBoundInFormEnvironment(symbol2) ? Boolean.TRUE : Boolean.FALSE;
+            case 10:
+                this.$main.addToFormDoAfterCreation(obj);
+                return Values.empty;
+            case 11:
+                this.$main.sendError(obj);
+                return Values.empty;
+            case 12:
+                this.$main.processException(obj);
+                return Values.empty;
+        }
+    }
+
+    @Override
+    public int match2(ModuleMethod moduleMethod, Object obj, Object obj2, CallContext callContext) {
+        switch (moduleMethod.selector) {
+            case 2:
+                // Only the first argument is type-checked; the bound value may be anything.
+                if (!(obj instanceof Symbol)) {
+                    return -786431;
+                }
+                callContext.value1 = obj;
+                callContext.value2 = obj2;
+                callContext.proc = moduleMethod;
+                callContext.pc = 2;
+                return 0;
+            case 3:
+                if (!(obj instanceof Symbol)) {
+                    return -786431;
+                }
+                callContext.value1 = obj;
+                callContext.value2 = obj2;
+                callContext.proc = moduleMethod;
+                callContext.pc = 2;
+                return 0;
+            default:
+                return super.match2(moduleMethod, obj, obj2, callContext);
+            case 6:
+                if (!(obj instanceof Symbol)) {
+                    return -786431;
+                }
+                callContext.value1 = obj;
+                callContext.value2 = obj2;
+                callContext.proc = moduleMethod;
+                callContext.pc = 2;
+                return 0;
+            case 7:
+                // Selectors 7, 9 and 14 accept arguments of any type.
+                callContext.value1 = obj;
+                callContext.value2 = obj2;
+                callContext.proc = moduleMethod;
+                callContext.pc = 2;
+                return 0;
+            case 9:
+                callContext.value1 = obj;
+                callContext.value2 = obj2;
+                callContext.proc = moduleMethod;
+                callContext.pc = 2;
+                return 0;
+            case 14:
+                callContext.value1 = obj;
+                callContext.value2 = obj2;
+                callContext.proc = moduleMethod;
+                callContext.pc = 2;
+                return 0;
+        }
+    }
+
+    @Override
+    public Object apply2(ModuleMethod moduleMethod, Object obj, Object obj2) throws Throwable {
+        switch (moduleMethod.selector) {
+            case 2:
+                Result result = this.$main;
+                Symbol symbol;
+                try {
+                    symbol = (Symbol) obj;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "add-to-form-environment", 1, obj);
+                }
+                result.addToFormEnvironment(symbol, obj2);
+                return Values.empty;
+            case 3:
+                Result result2 = this.$main;
+                Symbol symbol2;
+                try {
+                    symbol2 = (Symbol) obj;
+                } catch (ClassCastException e2) {
+                    throw new WrongType(e2, "lookup-in-form-environment", 1, obj);
+                }
+                return result2.lookupInFormEnvironment(symbol2, obj2);
+            default:
+                return super.apply2(moduleMethod, obj, obj2);
+            case 6:
+                Result result3 = this.$main;
+                Symbol symbol3;
+                try {
+                    symbol3 = (Symbol) obj;
+                } catch (ClassCastException e3) {
+                    throw new WrongType(e3, "add-to-global-var-environment", 1, obj);
+                }
+                result3.addToGlobalVarEnvironment(symbol3, obj2);
+                return Values.empty;
+            case 7:
+                this.$main.addToEvents(obj, obj2);
+                return Values.empty;
+            case 9:
+                this.$main.addToGlobalVars(obj, obj2);
+                return Values.empty;
+            case 14:
+                return this.$main.lookupHandler(obj, obj2);
+        }
+    }
+
+    @Override
+    public int match3(ModuleMethod moduleMethod, Object obj, Object obj2, Object obj3, CallContext callContext) {
+        // Only selector 36, Canvas1$Touched, takes three arguments, and the touch values are
+        // passed on without type checks.
+        if (moduleMethod.selector != 36) {
+            return super.match3(moduleMethod, obj, obj2, obj3, callContext);
+        }
+        callContext.value1 = obj;
+        callContext.value2 = obj2;
+        callContext.value3 = obj3;
+        callContext.proc = moduleMethod;
+        callContext.pc = 3;
+        return 0;
+    }
+
+    @Override
+    public Object apply3(ModuleMethod moduleMethod, Object obj, Object obj2, Object obj3) throws Throwable {
+        return moduleMethod.selector != 36 ? super.apply3(moduleMethod, obj, obj2, obj3) : this.$main.Canvas1$Touched(obj, obj2, obj3);
+    }
+
+    @Override
+    public int match4(ModuleMethod moduleMethod, Object obj, Object obj2, Object obj3, Object obj4, CallContext callContext) {
+        switch (moduleMethod.selector) {
+            // The component descriptor is accepted without checks; its parts are cast later, when
+            // $define() uses them.
+            case 8:
+                callContext.value1 = obj;
+                callContext.value2 = obj2;
+                callContext.value3 = obj3;
+                callContext.value4 = obj4;
+                callContext.proc = moduleMethod;
+                callContext.pc = 4;
+                return 0;
+            case 13:
+                if (!(obj instanceof Result)) {
+                    return -786431;
+                }
+                callContext.value1 = obj;
+                if (!(obj2 instanceof Component)) {
+                    return -786430;
+                }
+                callContext.value2 = obj2;
+                if (!(obj3 instanceof String)) {
+                    return -786429;
+                }
+                callContext.value3 = obj3;
+                if (!(obj4 instanceof String)) {
+                    return -786428;
+                }
+                callContext.value4 = obj4;
+                callContext.proc = moduleMethod;
+                callContext.pc = 4;
+                return 0;
+            case 29:
+                // The ErrorOccurred event values are passed on without type checks.
+                callContext.value1 = obj;
+                callContext.value2 = obj2;
+                callContext.value3 = obj3;
+                callContext.value4 = obj4;
+                callContext.proc = moduleMethod;
+                callContext.pc = 4;
+                return 0;
+            default:
+                return super.match4(moduleMethod, obj, obj2, obj3, obj4, callContext);
+        }
+    }
+
+    @Override
+    public Object apply4(ModuleMethod moduleMethod, Object obj, Object obj2, Object obj3, Object obj4) throws Throwable {
+        switch (moduleMethod.selector) {
+            case 8:
+                this.$main.addToComponents(obj, obj2, obj3, obj4);
+                return Values.empty;
+            case 13:
+                Result result = this.$main;
+                Component component;
+                try {
+                    component = (Component) obj;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchEvent", 1, obj);
+                }
+                String str;
+                try {
+                    str = (String) obj2;
+                } catch (ClassCastException e2) {
+                    throw new WrongType(e2, "dispatchEvent", 2, obj2);
+                }
+                String str2;
+                try {
+                    str2 = (String) obj3;
+                } catch (ClassCastException e3) {
+                    throw new WrongType(e3, "dispatchEvent", 3, obj3);
+                }
+                Object[] args;
+                try {
+                    args = (Object[]) obj4;
+                } catch (ClassCastException e4) {
+                    throw new WrongType(e4, "dispatchEvent", 4, obj4);
+                }
+                return result.dispatchEvent(component, str, str2, args) ? Boolean.TRUE : Boolean.FALSE;
+            case 29:
+                this.$main.Result$ErrorOccurred(obj, obj2, obj3, obj4);
+                return Values.empty;
+            default:
+                return super.apply4(moduleMethod, obj, obj2, obj3, obj4);
+        }
+    }
+}
