@@ -153,6 +153,7 @@ public class ResultTest {
         Screens.waitMillis(2000);
         AlertDialog alert = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Bad arguments to +", shadowOf(alert).getTitle().toString());
+        assertEquals("End Application", alert.getButton(AlertDialog.BUTTON_NEUTRAL).getText().toString());
         assertFalse(result.isFinishing());
         alert.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
         Screens.waitMillis(0);
