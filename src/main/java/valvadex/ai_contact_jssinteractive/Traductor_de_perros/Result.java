@@ -725,11 +725,12 @@ public class Result extends Form implements Runnable {
 
     /**
      * Hands control from Clock2 to Clock1. Clock1 restores the background after its interval, and
-     * g$clock2 goes back to 1 so the next run starts at the first bark.
+     * g$clock2 goes back to 0; the increment that ends the tick makes it 1, so the next run starts
+     * at the first bark.
      */
     static Object lambda11() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit27, Lit8, Boolean.TRUE, Lit9);
-        runtime.addGlobalVarToCurrentFormEnvironment(Lit10, Lit11);
+        runtime.addGlobalVarToCurrentFormEnvironment(Lit10, Lit52);
         return runtime.setAndCoerceProperty$Ex(Lit7, Lit8, Boolean.FALSE, Lit9);
     }
 
@@ -739,7 +740,7 @@ public class Result extends Form implements Runnable {
 
     static Object lambda13() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit27, Lit8, Boolean.TRUE, Lit9);
-        runtime.addGlobalVarToCurrentFormEnvironment(Lit10, Lit11);
+        runtime.addGlobalVarToCurrentFormEnvironment(Lit10, Lit52);
         return runtime.setAndCoerceProperty$Ex(Lit7, Lit8, Boolean.FALSE, Lit9);
     }
 

@@ -83,23 +83,23 @@ public class ResultTest {
     public void touchPlaysTheBarksOnePerTickThenRestoresTheBackground() throws Exception {
         Result result = Screens.start("Result");
         setGlobals(result, "g$totalguau", 3, "g$guau1", 2, "g$guau2", 4, "g$guau3", 5);
-        Screens.touch(result.Canvas1);
-        assertEquals("fondo4.jpg", result.Canvas1.BackgroundImage());
-        assertTrue(result.Clock2.TimerEnabled());
-        for (String bark : new String[] {"2.aac", "4.aac", "5.aac"}) {
-            Screens.waitMillis(2000);
-            assertEquals(bark, result.Sound1.Source());
-            assertEquals(1, plays(result, bark));
+        // Every touch plays all the barks from the first one.
+        for (int run = 1; run <= 2; run++) {
+            Screens.touch(result.Canvas1);
+            assertEquals("fondo4.jpg", result.Canvas1.BackgroundImage());
+            assertTrue(result.Clock2.TimerEnabled());
+            for (String bark : new String[] {"2.aac", "4.aac", "5.aac"}) {
+                Screens.waitMillis(2000);
+                assertEquals(bark, result.Sound1.Source());
+                assertEquals(run, plays(result, bark));
+            }
+            assertFalse(result.Clock2.TimerEnabled());
+            assertTrue(result.Clock1.TimerEnabled());
+            assertEquals("fondo4.jpg", result.Canvas1.BackgroundImage());
+            Screens.waitMillis(1500);
+            assertEquals("fondo3.jpg", result.Canvas1.BackgroundImage());
+            assertFalse(result.Clock1.TimerEnabled());
         }
-        assertFalse(result.Clock2.TimerEnabled());
-        assertTrue(result.Clock1.TimerEnabled());
-        assertEquals("fondo4.jpg", result.Canvas1.BackgroundImage());
-        Screens.waitMillis(1500);
-        assertEquals("fondo3.jpg", result.Canvas1.BackgroundImage());
-        assertFalse(result.Clock1.TimerEnabled());
-        // As written, p$stop sets the tick back to 1 before the tick adds one, so the next touch
-        // starts at the second bark.
-        assertEquals(2, number(result, "g$clock2"));
     }
 
     @Test
