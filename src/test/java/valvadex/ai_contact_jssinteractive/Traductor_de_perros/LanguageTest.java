@@ -26,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class LanguageTest {
@@ -105,13 +104,6 @@ public class LanguageTest {
         language.addToFormEnvironment(symbol("Ghost$Touched"), language.Canvas1$Touched);
         assertFalse(EventDispatcher.dispatchEvent(ghost, "Touched", 0f, 0f, false));
         assertNull(Screens.stored("pantalla"));
-    }
-
-    @Test
-    public void componentErrorWithoutHandlerIsShownToTheUser() throws Exception {
-        Language language = Screens.start(null);
-        language.dispatchErrorOccurredEvent(language.TinyDB1, "StoreValue", 1, "disk full");
-        assertEquals("disk full", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -13,6 +13,7 @@ import java.time.Duration;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 /** Starts screens as Android does, and plays the user's part on them. */
 final class Screens {
@@ -24,10 +25,15 @@ final class Screens {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = screen == null ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
                 : new Intent().setClassName(app, Screens.class.getPackage().getName() + "." + screen);
-        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         @SuppressWarnings("unchecked")
-        T activity = (T) Robolectric.buildActivity(type, intent).setup().get();
+        T activity = (T) launch(intent).get();
         return activity;
+    }
+
+    /** Starts the screen that the intent names, as Android does when another screen asks for it. */
+    static ActivityController<? extends Activity> launch(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(type, intent).setup();
     }
 
     static void touch(View view) {

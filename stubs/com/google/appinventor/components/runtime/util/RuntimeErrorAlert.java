@@ -1,5 +1,5 @@
 // Stand-in for App Inventor's RuntimeErrorAlert: shows a runtime error in a dialog whose button
-// ends the screen.
+// ends the application, all its screens.
 package com.google.appinventor.components.runtime.util;
 
 import android.app.Activity;
@@ -9,6 +9,6 @@ public class RuntimeErrorAlert {
     public static void alert(Object context, String message, String title, String buttonText) {
         Activity activity = (Activity) context;
         new AlertDialog.Builder(activity).setTitle(title).setMessage(message).setCancelable(false)
-                .setNeutralButton(buttonText, (dialog, which) -> activity.finish()).show();
+                .setNeutralButton(buttonText, (dialog, which) -> activity.finishAffinity()).show();
     }
 }
