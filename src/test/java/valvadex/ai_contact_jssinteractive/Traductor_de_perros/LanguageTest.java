@@ -113,10 +113,14 @@ public class LanguageTest {
     }
 
     @Test
-    public void frameRefusesWhatItsCaseChecks() throws Throwable {
+    public void frameTakesTheArgumentsItsMethodsTake() throws Throwable {
         Language language = Screens.start(null);
         assertThrows(WrongType.class, () -> language.lookup$Mnin$Mnform$Mnenvironment.apply1("Canvas1"));
         assertSame(language.Canvas1, language.lookup$Mnin$Mnform$Mnenvironment.apply1(symbol("Canvas1")));
         assertEquals(Boolean.FALSE, language.lookup$Mnin$Mnform$Mnenvironment.apply1(symbol("Nothing")));
+        language.process$Mnexception.apply1(new RuntimeException("reported"));
+        assertNotNull(ShadowAlertDialog.getLatestAlertDialog());
+        assertEquals(Boolean.TRUE, language.dispatchEvent.apply4(language.Canvas1, "Canvas1", "Touched", new Object[] {0f, 0f, false}));
+        assertEquals("\"Publi\"", Screens.stored("pantalla"));
     }
 }

@@ -146,9 +146,13 @@ public class ResultTest {
     }
 
     @Test
-    public void failingHandlerShowsTheErrorAndItsButtonEndsTheScreen() throws Exception {
+    public void failingHandlerShowsTheErrorAndItsButtonEndsTheScreen() throws Throwable {
         Result result = Screens.start("Result");
         setGlobals(result, "g$totalguau", 3, "g$clock2", "abc");
+        result.process$Mnexception.apply1(new RuntimeException("reported"));
+        assertEquals("Runtime Error", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+        assertEquals(Boolean.TRUE, result.dispatchEvent.apply4(result.Canvas1, "Canvas1", "Touched", new Object[] {0f, 0f, false}));
+        assertEquals("fondo4.jpg", result.Canvas1.BackgroundImage());
         Screens.touch(result.Canvas1);
         Screens.waitMillis(2000);
         AlertDialog alert = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
