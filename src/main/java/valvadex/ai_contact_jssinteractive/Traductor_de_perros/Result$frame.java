@@ -17,7 +17,7 @@ public class Result$frame extends ModuleBody {
     /**
      * Set by the Result constructor right after creation; every case dereferences it.
      */
-    Result $main;
+    Result form;
 
     @Override
     public int match0(ModuleMethod moduleMethod, CallContext callContext) {
@@ -146,62 +146,62 @@ public class Result$frame extends ModuleBody {
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
         switch (moduleMethod.selector) {
             case 15:
-                return Result.lambda2();
+                return Result.nullThunk();
             case 16:
-                this.$main.$define();
+                this.form.$define();
                 return Values.empty;
             case 17:
-                return Result.lambda3();
+                return Result.playReplBody();
             case 18:
-                return Result.lambda5();
+                return Result.playBody();
             case 19:
-                return Result.lambda4();
+                return Result.playValue();
             case 20:
-                return Result.lambda6();
+                return Result.clock2Value();
             case 21:
-                return Result.lambda7();
+                return Result.totalguauValue();
             case 22:
-                return Result.lambda8();
+                return Result.guau1Value();
             case 23:
-                return Result.lambda9();
+                return Result.guau2Value();
             case 24:
-                return Result.lambda10();
+                return Result.guau3Value();
             case 25:
-                return Result.lambda11();
+                return Result.stopReplBody();
             case 26:
-                return Result.lambda13();
+                return Result.stopBody();
             case 27:
-                return Result.lambda12();
+                return Result.stopValue();
             case 28:
-                return Result.lambda14();
+                return Result.screenSetup();
             case 30:
-                return this.$main.Result$BackPressed();
+                return this.form.Result$BackPressed();
             case 31:
-                return Result.lambda15();
+                return Result.againReplSetup();
             case 32:
-                return Result.lambda16();
+                return Result.againSetup();
             case 33:
-                return this.$main.Again$Click();
+                return this.form.Again$Click();
             case 34:
-                return Result.lambda17();
+                return Result.canvasReplSetup();
             case 35:
-                return Result.lambda18();
+                return Result.canvasSetup();
             case 37:
-                return Result.lambda19();
+                return Result.soundReplSetup();
             case 38:
-                return Result.lambda20();
+                return Result.soundSetup();
             case 39:
-                return Result.lambda21();
+                return Result.clock1ReplSetup();
             case 40:
-                return Result.lambda22();
+                return Result.clock1Setup();
             case 41:
-                return this.$main.Clock1$Timer();
+                return this.form.Clock1$Timer();
             case 42:
-                return Result.lambda23();
+                return Result.clock2ReplSetup();
             case 43:
-                return Result.lambda24();
+                return Result.clock2Setup();
             case 44:
-                return this.$main.Clock2$Timer();
+                return this.form.Clock2$Timer();
             default:
                 return super.apply0(moduleMethod);
         }
@@ -257,12 +257,12 @@ public class Result$frame extends ModuleBody {
     public Object apply1(ModuleMethod moduleMethod, Object obj) throws Throwable {
         switch (moduleMethod.selector) {
             case 1:
-                this.$main.androidLogForm(obj);
+                this.form.androidLogForm(obj);
                 return Values.empty;
             default:
                 return super.apply1(moduleMethod, obj);
             case 3:
-                Result result = this.$main;
+                Result result = this.form;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) obj;
@@ -271,7 +271,7 @@ public class Result$frame extends ModuleBody {
                 }
                 return result.lookupInFormEnvironment(symbol);
             case 5:
-                Result result2 = this.$main;
+                Result result2 = this.form;
                 Symbol symbol2;
                 try {
                     symbol2 = (Symbol) obj;
@@ -281,13 +281,13 @@ public class Result$frame extends ModuleBody {
                 // Converts the Java boolean to the Scheme Boolean objects.
                 return result2.isBoundInFormEnvironment(symbol2) ? Boolean.TRUE : Boolean.FALSE;
             case 10:
-                this.$main.addToFormDoAfterCreation(obj);
+                this.form.addToFormDoAfterCreation(obj);
                 return Values.empty;
             case 11:
-                this.$main.sendError(obj);
+                this.form.sendError(obj);
                 return Values.empty;
             case 12:
-                this.$main.processException(obj);
+                this.form.processException(obj);
                 return Values.empty;
         }
     }
@@ -351,7 +351,7 @@ public class Result$frame extends ModuleBody {
     public Object apply2(ModuleMethod moduleMethod, Object obj, Object obj2) throws Throwable {
         switch (moduleMethod.selector) {
             case 2:
-                Result result = this.$main;
+                Result result = this.form;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) obj;
@@ -361,7 +361,7 @@ public class Result$frame extends ModuleBody {
                 result.addToFormEnvironment(symbol, obj2);
                 return Values.empty;
             case 3:
-                Result result2 = this.$main;
+                Result result2 = this.form;
                 Symbol symbol2;
                 try {
                     symbol2 = (Symbol) obj;
@@ -372,7 +372,7 @@ public class Result$frame extends ModuleBody {
             default:
                 return super.apply2(moduleMethod, obj, obj2);
             case 6:
-                Result result3 = this.$main;
+                Result result3 = this.form;
                 Symbol symbol3;
                 try {
                     symbol3 = (Symbol) obj;
@@ -382,13 +382,13 @@ public class Result$frame extends ModuleBody {
                 result3.addToGlobalVarEnvironment(symbol3, obj2);
                 return Values.empty;
             case 7:
-                this.$main.addToEvents(obj, obj2);
+                this.form.addToEvents(obj, obj2);
                 return Values.empty;
             case 9:
-                this.$main.addToGlobalVars(obj, obj2);
+                this.form.addToGlobalVars(obj, obj2);
                 return Values.empty;
             case 14:
-                return this.$main.lookupHandler(obj, obj2);
+                return this.form.lookupHandler(obj, obj2);
         }
     }
 
@@ -409,7 +409,7 @@ public class Result$frame extends ModuleBody {
 
     @Override
     public Object apply3(ModuleMethod moduleMethod, Object obj, Object obj2, Object obj3) throws Throwable {
-        return moduleMethod.selector != 36 ? super.apply3(moduleMethod, obj, obj2, obj3) : this.$main.Canvas1$Touched(obj, obj2, obj3);
+        return moduleMethod.selector != 36 ? super.apply3(moduleMethod, obj, obj2, obj3) : this.form.Canvas1$Touched(obj, obj2, obj3);
     }
 
     @Override
@@ -463,10 +463,10 @@ public class Result$frame extends ModuleBody {
     public Object apply4(ModuleMethod moduleMethod, Object obj, Object obj2, Object obj3, Object obj4) throws Throwable {
         switch (moduleMethod.selector) {
             case 8:
-                this.$main.addToComponents(obj, obj2, obj3, obj4);
+                this.form.addToComponents(obj, obj2, obj3, obj4);
                 return Values.empty;
             case 13:
-                Result result = this.$main;
+                Result result = this.form;
                 Component component;
                 try {
                     component = (Component) obj;
@@ -493,7 +493,7 @@ public class Result$frame extends ModuleBody {
                 }
                 return result.dispatchEvent(component, str, str2, args) ? Boolean.TRUE : Boolean.FALSE;
             case 29:
-                this.$main.Result$ErrorOccurred(obj, obj2, obj3, obj4);
+                this.form.Result$ErrorOccurred(obj, obj2, obj3, obj4);
                 return Values.empty;
             default:
                 return super.apply4(moduleMethod, obj, obj2, obj3, obj4);

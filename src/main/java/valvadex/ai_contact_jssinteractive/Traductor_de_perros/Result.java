@@ -52,134 +52,134 @@ import kawa.standard.require;
  * built later by $define() in a fixed order.
  */
 public class Result extends Form implements Runnable {
-    public static Result Result;
-    static ModuleMethod lambda$Fn1 = null;
-    static ModuleMethod lambda$Fn10 = null;
-    static ModuleMethod lambda$Fn11 = null;
-    static ModuleMethod lambda$Fn12 = null;
-    static ModuleMethod lambda$Fn13 = null;
-    static ModuleMethod lambda$Fn14 = null;
-    static ModuleMethod lambda$Fn15 = null;
-    static ModuleMethod lambda$Fn16 = null;
-    static ModuleMethod lambda$Fn17 = null;
-    static ModuleMethod lambda$Fn18 = null;
-    static ModuleMethod lambda$Fn19 = null;
-    static ModuleMethod lambda$Fn2 = null;
-    static ModuleMethod lambda$Fn20 = null;
-    static ModuleMethod lambda$Fn21 = null;
-    static ModuleMethod lambda$Fn22 = null;
-    static ModuleMethod lambda$Fn23 = null;
-    static ModuleMethod lambda$Fn3 = null;
-    static ModuleMethod lambda$Fn4 = null;
-    static ModuleMethod lambda$Fn5 = null;
-    static ModuleMethod lambda$Fn6 = null;
-    static ModuleMethod lambda$Fn7 = null;
-    static ModuleMethod lambda$Fn8 = null;
-    static ModuleMethod lambda$Fn9 = null;
-    static final SimpleSymbol Lit103;
-    static final SimpleSymbol Lit102;
-    static final SimpleSymbol Lit101;
-    static final SimpleSymbol Lit100;
-    static final SimpleSymbol Lit99;
-    static final SimpleSymbol Lit98;
-    static final SimpleSymbol Lit97;
-    static final SimpleSymbol Lit96;
-    static final SimpleSymbol Lit95;
-    static final SimpleSymbol Lit94;
-    static final SimpleSymbol Lit93;
-    static final SimpleSymbol Lit92;
-    static final SimpleSymbol Lit91;
-    static final SimpleSymbol Lit90;
-    static final SimpleSymbol Lit29;
-    static final PairWithPosition Lit89;
-    static final SimpleSymbol Lit6;
-    static final PairWithPosition Lit88;
-    static final PairWithPosition Lit87;
-    static final PairWithPosition Lit86;
-    static final PairWithPosition Lit85;
-    static final PairWithPosition Lit84;
-    static final PairWithPosition Lit83;
-    static final PairWithPosition Lit82;
-    static final PairWithPosition Lit81;
-    static final PairWithPosition Lit80;
-    static final PairWithPosition Lit79;
-    static final IntNum Lit78;
-    static final SimpleSymbol Lit77;
-    static final PairWithPosition Lit76;
-    static final SimpleSymbol Lit75;
-    static final PairWithPosition Lit74;
-    static final PairWithPosition Lit73;
-    static final FString Lit72;
-    static final IntNum Lit71;
-    static final FString Lit70;
-    static final SimpleSymbol Lit69;
-    static final SimpleSymbol Lit68;
-    static final FString Lit67;
-    static final IntNum Lit66;
-    static final SimpleSymbol Lit65;
-    static final SimpleSymbol Lit64;
-    static final FString Lit63;
-    static final FString Lit62;
-    static final IntNum Lit61;
-    static final SimpleSymbol Lit60;
-    static final SimpleSymbol Lit59;
-    static final FString Lit58;
-    static final FString Lit57;
-    static final FString Lit56;
-    static final SimpleSymbol Lit55;
-    static final SimpleSymbol Lit54;
-    static final FString Lit53;
-    static final IntNum Lit52;
-    static final SimpleSymbol Lit51;
-    static final SimpleSymbol Lit50;
-    static final IntNum Lit49;
-    static final SimpleSymbol Lit48;
-    static final FString Lit47;
-    static final SimpleSymbol Lit46;
-    static final SimpleSymbol Lit45;
-    static final PairWithPosition Lit44;
-    static final FString Lit43;
-    static final SimpleSymbol Lit42;
-    static final SimpleSymbol Lit41;
-    static final FString Lit40;
-    static final SimpleSymbol Lit39;
-    static final SimpleSymbol Lit38;
-    static final PairWithPosition Lit37;
-    static final SimpleSymbol Lit36;
-    static final SimpleSymbol Lit35;
-    static final SimpleSymbol Lit34;
-    static final SimpleSymbol Lit33;
-    static final SimpleSymbol Lit32;
-    static final SimpleSymbol Lit31;
-    static final SimpleSymbol Lit30;
-    static final SimpleSymbol Lit28;
-    static final SimpleSymbol Lit27;
-    static final SimpleSymbol Lit26;
-    static final PairWithPosition Lit25;
-    static final PairWithPosition Lit24;
-    static final SimpleSymbol Lit23;
-    static final PairWithPosition Lit22;
-    static final PairWithPosition Lit21;
-    static final SimpleSymbol Lit20;
-    static final PairWithPosition Lit19;
-    static final PairWithPosition Lit18;
-    static final IntNum Lit17;
-    static final SimpleSymbol Lit16;
-    static final PairWithPosition Lit15;
-    static final PairWithPosition Lit14;
-    static final IntNum Lit13;
-    static final SimpleSymbol Lit12;
-    static final IntNum Lit11;
-    static final SimpleSymbol Lit10;
-    static final SimpleSymbol Lit9;
-    static final SimpleSymbol Lit8;
-    static final SimpleSymbol Lit7;
-    static final SimpleSymbol Lit5;
-    static final SimpleSymbol Lit4;
-    static final SimpleSymbol Lit3;
-    static final SimpleSymbol Lit2;
-    static final SimpleSymbol Lit1;
-    static final SimpleSymbol Lit0;
+    public static Result currentInstance;
+    static ModuleMethod nullValueThunk = null;
+    static ModuleMethod stopReplProcedure = null;
+    static ModuleMethod stopValueThunk = null;
+    static ModuleMethod stopProcedure = null;
+    static ModuleMethod screenSetupThunk = null;
+    static ModuleMethod againReplSetupThunk = null;
+    static ModuleMethod againSetupThunk = null;
+    static ModuleMethod canvasReplSetupThunk = null;
+    static ModuleMethod canvasSetupThunk = null;
+    static ModuleMethod soundReplSetupThunk = null;
+    static ModuleMethod soundSetupThunk = null;
+    static ModuleMethod playReplProcedure = null;
+    static ModuleMethod clock1ReplSetupThunk = null;
+    static ModuleMethod clock1SetupThunk = null;
+    static ModuleMethod clock2ReplSetupThunk = null;
+    static ModuleMethod clock2SetupThunk = null;
+    static ModuleMethod playValueThunk = null;
+    static ModuleMethod playProcedure = null;
+    static ModuleMethod clock2ValueThunk = null;
+    static ModuleMethod totalguauValueThunk = null;
+    static ModuleMethod guau1ValueThunk = null;
+    static ModuleMethod guau2ValueThunk = null;
+    static ModuleMethod guau3ValueThunk = null;
+    static final SimpleSymbol ANY_SYMBOL;
+    static final SimpleSymbol LOOKUP_HANDLER_SYMBOL;
+    static final SimpleSymbol DISPATCH_EVENT_SYMBOL;
+    static final SimpleSymbol SEND_ERROR_SYMBOL;
+    static final SimpleSymbol ADD_TO_FORM_DO_AFTER_CREATION_SYMBOL;
+    static final SimpleSymbol ADD_TO_GLOBAL_VARS_SYMBOL;
+    static final SimpleSymbol ADD_TO_COMPONENTS_SYMBOL;
+    static final SimpleSymbol ADD_TO_EVENTS_SYMBOL;
+    static final SimpleSymbol ADD_TO_GLOBAL_VAR_ENVIRONMENT_SYMBOL;
+    static final SimpleSymbol IS_BOUND_IN_FORM_ENVIRONMENT_SYMBOL;
+    static final SimpleSymbol LOOKUP_IN_FORM_ENVIRONMENT_SYMBOL;
+    static final SimpleSymbol ADD_TO_FORM_ENVIRONMENT_SYMBOL;
+    static final SimpleSymbol ANDROID_LOG_FORM_SYMBOL;
+    static final SimpleSymbol CLOCK2_TIMER_SYMBOL;
+    static final SimpleSymbol NUMBER_SYMBOL;
+    static final PairWithPosition INCREMENT_CLOCK2_ARGS;
+    static final SimpleSymbol TEXT_SYMBOL;
+    static final PairWithPosition JOIN_GUAU1_ARGS_3;
+    static final PairWithPosition JOIN_GUAU2_ARGS_2;
+    static final PairWithPosition CLOCK2_EQUALS_2_ARGS_2;
+    static final PairWithPosition JOIN_GUAU1_ARGS_2;
+    static final PairWithPosition CLOCK2_EQUALS_1_ARGS_2;
+    static final PairWithPosition TOTALGUAU_EQUALS_2_ARGS;
+    static final PairWithPosition JOIN_GUAU3_ARGS;
+    static final PairWithPosition CLOCK2_EQUALS_3_ARGS;
+    static final PairWithPosition JOIN_GUAU2_ARGS;
+    static final PairWithPosition CLOCK2_EQUALS_2_ARGS;
+    static final IntNum TWO;
+    static final SimpleSymbol PLAY_SYMBOL;
+    static final PairWithPosition JOIN_GUAU1_ARGS;
+    static final SimpleSymbol SOURCE_SYMBOL;
+    static final PairWithPosition CLOCK2_EQUALS_1_ARGS;
+    static final PairWithPosition TOTALGUAU_EQUALS_3_ARGS;
+    static final FString CLOCK2_CLASS_NAME_2;
+    static final IntNum CLOCK2_INTERVAL;
+    static final FString CLOCK2_CLASS_NAME;
+    static final SimpleSymbol TIMER_SYMBOL;
+    static final SimpleSymbol CLOCK1_TIMER_SYMBOL;
+    static final FString CLOCK1_CLASS_NAME_2;
+    static final IntNum CLOCK1_INTERVAL;
+    static final SimpleSymbol TIMER_INTERVAL_SYMBOL;
+    static final SimpleSymbol TIMER_ALWAYS_FIRES_SYMBOL;
+    static final FString CLOCK1_CLASS_NAME;
+    static final FString SOUND_CLASS_NAME_2;
+    static final IntNum SOUND_MINIMUM_INTERVAL;
+    static final SimpleSymbol MINIMUM_INTERVAL_SYMBOL;
+    static final SimpleSymbol SOUND1_SYMBOL;
+    static final FString SOUND_CLASS_NAME;
+    static final FString TINYDB_CLASS_NAME_2;
+    static final FString TINYDB_CLASS_NAME;
+    static final SimpleSymbol TOUCHED_SYMBOL;
+    static final SimpleSymbol CANVAS1_TOUCHED_SYMBOL;
+    static final FString CANVAS_CLASS_NAME_2;
+    static final IntNum ZERO;
+    static final SimpleSymbol TEXT_ALIGNMENT_SYMBOL;
+    static final SimpleSymbol WIDTH_SYMBOL;
+    static final IntNum FILL_PARENT;
+    static final SimpleSymbol HEIGHT_SYMBOL;
+    static final FString CANVAS_CLASS_NAME;
+    static final SimpleSymbol CLICK_SYMBOL;
+    static final SimpleSymbol AGAIN_CLICK_SYMBOL;
+    static final PairWithPosition AGAIN_CLICK_STORE_VALUE_ARGS;
+    static final FString BUTTON_CLASS_NAME_2;
+    static final SimpleSymbol IMAGE_SYMBOL;
+    static final SimpleSymbol AGAIN_SYMBOL;
+    static final FString BUTTON_CLASS_NAME;
+    static final SimpleSymbol BACK_PRESSED_SYMBOL;
+    static final SimpleSymbol RESULT_BACK_PRESSED_SYMBOL;
+    static final PairWithPosition BACK_PRESSED_STORE_VALUE_ARGS;
+    static final SimpleSymbol STORE_VALUE_SYMBOL;
+    static final SimpleSymbol TINYDB1_SYMBOL;
+    static final SimpleSymbol ERROR_OCCURRED_SYMBOL;
+    static final SimpleSymbol RESULT_ERROR_OCCURRED_SYMBOL;
+    static final SimpleSymbol TITLE_SYMBOL;
+    static final SimpleSymbol CLOSE_SCREEN_ANIMATION_SYMBOL;
+    static final SimpleSymbol APP_NAME_SYMBOL;
+    static final SimpleSymbol ALIGN_HORIZONTAL_SYMBOL;
+    static final SimpleSymbol CLOCK1_SYMBOL;
+    static final SimpleSymbol P_STOP_SYMBOL;
+    static final PairWithPosition RANDOM_GUAU3_ARGS_2;
+    static final PairWithPosition RANDOM_GUAU3_ARGS;
+    static final SimpleSymbol G_GUAU3_SYMBOL;
+    static final PairWithPosition RANDOM_GUAU2_ARGS_2;
+    static final PairWithPosition RANDOM_GUAU2_ARGS;
+    static final SimpleSymbol G_GUAU2_SYMBOL;
+    static final PairWithPosition RANDOM_GUAU1_ARGS_2;
+    static final PairWithPosition RANDOM_GUAU1_ARGS;
+    static final IntNum FIVE;
+    static final SimpleSymbol G_GUAU1_SYMBOL;
+    static final PairWithPosition RANDOM_TOTALGUAU_ARGS_2;
+    static final PairWithPosition RANDOM_TOTALGUAU_ARGS;
+    static final IntNum THREE;
+    static final SimpleSymbol G_TOTALGUAU_SYMBOL;
+    static final IntNum ONE;
+    static final SimpleSymbol G_CLOCK2_SYMBOL;
+    static final SimpleSymbol BOOLEAN_SYMBOL;
+    static final SimpleSymbol TIMER_ENABLED_SYMBOL;
+    static final SimpleSymbol CLOCK2_SYMBOL;
+    static final SimpleSymbol BACKGROUND_IMAGE_SYMBOL;
+    static final SimpleSymbol CANVAS1_SYMBOL;
+    static final SimpleSymbol P_PLAY_SYMBOL;
+    static final SimpleSymbol NULL_VALUE_SYMBOL;
+    static final SimpleSymbol GET_MESSAGE_SYMBOL;
+    static final SimpleSymbol RESULT_SYMBOL;
     public Boolean $Stdebug$Mnform$St;
     /**
      * Component fields are written by name in $define(), so each field name must equal the
@@ -232,233 +232,233 @@ public class Result extends Form implements Runnable {
         // runtime resolves for that name. Lookups in the form and global environments then match
         // these fields.
         try {
-            Lit103 = (SimpleSymbol) new SimpleSymbol("any").readResolve();
-            Lit102 = (SimpleSymbol) new SimpleSymbol("lookup-handler").readResolve();
-            Lit101 = (SimpleSymbol) new SimpleSymbol("dispatchEvent").readResolve();
-            Lit100 = (SimpleSymbol) new SimpleSymbol("send-error").readResolve();
-            Lit99 = (SimpleSymbol) new SimpleSymbol("add-to-form-do-after-creation").readResolve();
-            Lit98 = (SimpleSymbol) new SimpleSymbol("add-to-global-vars").readResolve();
-            Lit97 = (SimpleSymbol) new SimpleSymbol("add-to-components").readResolve();
-            Lit96 = (SimpleSymbol) new SimpleSymbol("add-to-events").readResolve();
-            Lit95 = (SimpleSymbol) new SimpleSymbol("add-to-global-var-environment").readResolve();
-            Lit94 = (SimpleSymbol) new SimpleSymbol("is-bound-in-form-environment").readResolve();
-            Lit93 = (SimpleSymbol) new SimpleSymbol("lookup-in-form-environment").readResolve();
-            Lit92 = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
-            Lit91 = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
-            Lit90 = (SimpleSymbol) new SimpleSymbol("Clock2$Timer").readResolve();
-            Lit29 = (SimpleSymbol) new SimpleSymbol("number").readResolve();
+            ANY_SYMBOL = (SimpleSymbol) new SimpleSymbol("any").readResolve();
+            LOOKUP_HANDLER_SYMBOL = (SimpleSymbol) new SimpleSymbol("lookup-handler").readResolve();
+            DISPATCH_EVENT_SYMBOL = (SimpleSymbol) new SimpleSymbol("dispatchEvent").readResolve();
+            SEND_ERROR_SYMBOL = (SimpleSymbol) new SimpleSymbol("send-error").readResolve();
+            ADD_TO_FORM_DO_AFTER_CREATION_SYMBOL = (SimpleSymbol) new SimpleSymbol("add-to-form-do-after-creation").readResolve();
+            ADD_TO_GLOBAL_VARS_SYMBOL = (SimpleSymbol) new SimpleSymbol("add-to-global-vars").readResolve();
+            ADD_TO_COMPONENTS_SYMBOL = (SimpleSymbol) new SimpleSymbol("add-to-components").readResolve();
+            ADD_TO_EVENTS_SYMBOL = (SimpleSymbol) new SimpleSymbol("add-to-events").readResolve();
+            ADD_TO_GLOBAL_VAR_ENVIRONMENT_SYMBOL = (SimpleSymbol) new SimpleSymbol("add-to-global-var-environment").readResolve();
+            IS_BOUND_IN_FORM_ENVIRONMENT_SYMBOL = (SimpleSymbol) new SimpleSymbol("is-bound-in-form-environment").readResolve();
+            LOOKUP_IN_FORM_ENVIRONMENT_SYMBOL = (SimpleSymbol) new SimpleSymbol("lookup-in-form-environment").readResolve();
+            ADD_TO_FORM_ENVIRONMENT_SYMBOL = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
+            ANDROID_LOG_FORM_SYMBOL = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
+            CLOCK2_TIMER_SYMBOL = (SimpleSymbol) new SimpleSymbol("Clock2$Timer").readResolve();
+            NUMBER_SYMBOL = (SimpleSymbol) new SimpleSymbol("number").readResolve();
             // Lists such as (number number) and (text any) are the argument type lists that
             // callYailPrimitive and callComponentMethod coerce against. The extra arguments only
             // attach a source position.
-            Lit89 = PairWithPosition.make(Lit29,
-                    PairWithPosition.make(Lit29, LList.Empty,
+            INCREMENT_CLOCK2_ARGS = PairWithPosition.make(NUMBER_SYMBOL,
+                    PairWithPosition.make(NUMBER_SYMBOL, LList.Empty,
                     "/tmp/1437639422138_0.4004251016965532-0/youngandroidproject/../src/valvadex/ai_sample_user/Traductor_de_perros/Result.yail",
                     362658),
                     "/tmp/1437639422138_0.4004251016965532-0/youngandroidproject/../src/valvadex/ai_sample_user/Traductor_de_perros/Result.yail",
                     362650);
-            Lit6 = (SimpleSymbol) new SimpleSymbol("text").readResolve();
-            Lit88 = PairWithPosition.make(Lit6,
-                    PairWithPosition.make(Lit6, LList.Empty,
+            TEXT_SYMBOL = (SimpleSymbol) new SimpleSymbol("text").readResolve();
+            JOIN_GUAU1_ARGS_3 = PairWithPosition.make(TEXT_SYMBOL,
+                    PairWithPosition.make(TEXT_SYMBOL, LList.Empty,
                     "/tmp/1437639422138_0.4004251016965532-0/youngandroidproject/../src/valvadex/ai_sample_user/Traductor_de_perros/Result.yail",
                     362458),
                     "/tmp/1437639422138_0.4004251016965532-0/youngandroidproject/../src/valvadex/ai_sample_user/Traductor_de_perros/Result.yail",
                     362452);
-            Lit87 = PairWithPosition.make(Lit6,
-                    PairWithPosition.make(Lit6, LList.Empty,
+            JOIN_GUAU2_ARGS_2 = PairWithPosition.make(TEXT_SYMBOL,
+                    PairWithPosition.make(TEXT_SYMBOL, LList.Empty,
                     "/tmp/1437639422138_0.4004251016965532-0/youngandroidproject/../src/valvadex/ai_sample_user/Traductor_de_perros/Result.yail",
                     362212),
                     "/tmp/1437639422138_0.4004251016965532-0/youngandroidproject/../src/valvadex/ai_sample_user/Traductor_de_perros/Result.yail",
                     362206);
-            Lit86 = PairWithPosition.make(Lit103,
-                    PairWithPosition.make(Lit103, LList.Empty,
+            CLOCK2_EQUALS_2_ARGS_2 = PairWithPosition.make(ANY_SYMBOL,
+                    PairWithPosition.make(ANY_SYMBOL, LList.Empty,
                     "/tmp/1437639422138_0.4004251016965532-0/youngandroidproject/../src/valvadex/ai_sample_user/Traductor_de_perros/Result.yail",
                     362062),
                     "/tmp/1437639422138_0.4004251016965532-0/youngandroidproject/../src/valvadex/ai_sample_user/Traductor_de_perros/Result.yail",
                     362057);
-            Lit85 = PairWithPosition.make(Lit6,
-                    PairWithPosition.make(Lit6, LList.Empty,
+            JOIN_GUAU1_ARGS_2 = PairWithPosition.make(TEXT_SYMBOL,
+                    PairWithPosition.make(TEXT_SYMBOL, LList.Empty,
                     "/tmp/1437639422138_0.4004251016965532-0/youngandroidproject/../src/valvadex/ai_sample_user/Traductor_de_perros/Result.yail",
                     361892),
                     "/tmp/1437639422138_0.4004251016965532-0/youngandroidproject/../src/valvadex/ai_sample_user/Traductor_de_perros/Result.yail",
                     361886);
-            Lit84 = PairWithPosition.make(Lit103,
-                    PairWithPosition.make(Lit103, LList.Empty,
+            CLOCK2_EQUALS_1_ARGS_2 = PairWithPosition.make(ANY_SYMBOL,
+                    PairWithPosition.make(ANY_SYMBOL, LList.Empty,
                     "/tmp/1437639422138_0.4004251016965532-0/youngandroidproject/../src/valvadex/ai_sample_user/Traductor_de_perros/Result.yail",
                     361742),
                     "/tmp/1437639422138_0.4004251016965532-0/youngandroidproject/../src/valvadex/ai_sample_user/Traductor_de_perros/Result.yail",
                     361737);
-            Lit83 = PairWithPosition.make(Lit103,
-                    PairWithPosition.make(Lit103, LList.Empty,
+            TOTALGUAU_EQUALS_2_ARGS = PairWithPosition.make(ANY_SYMBOL,
+                    PairWithPosition.make(ANY_SYMBOL, LList.Empty,
                     "/tmp/1437639422138_0.4004251016965532-0/youngandroidproject/../src/valvadex/ai_sample_user/Traductor_de_perros/Result.yail",
                     361638),
                     "/tmp/1437639422138_0.4004251016965532-0/youngandroidproject/../src/valvadex/ai_sample_user/Traductor_de_perros/Result.yail",
                     361633);
-            Lit82 = PairWithPosition.make(Lit6,
-                    PairWithPosition.make(Lit6, LList.Empty,
+            JOIN_GUAU3_ARGS = PairWithPosition.make(TEXT_SYMBOL,
+                    PairWithPosition.make(TEXT_SYMBOL, LList.Empty,
                     "/tmp/1437639422138_0.4004251016965532-0/youngandroidproject/../src/valvadex/ai_sample_user/Traductor_de_perros/Result.yail",
                     361435),
                     "/tmp/1437639422138_0.4004251016965532-0/youngandroidproject/../src/valvadex/ai_sample_user/Traductor_de_perros/Result.yail",
                     361429);
-            Lit81 = PairWithPosition.make(Lit103,
-                    PairWithPosition.make(Lit103, LList.Empty,
+            CLOCK2_EQUALS_3_ARGS = PairWithPosition.make(ANY_SYMBOL,
+                    PairWithPosition.make(ANY_SYMBOL, LList.Empty,
                     "/tmp/1437639422138_0.4004251016965532-0/youngandroidproject/../src/valvadex/ai_sample_user/Traductor_de_perros/Result.yail",
                     361285),
                     "/tmp/1437639422138_0.4004251016965532-0/youngandroidproject/../src/valvadex/ai_sample_user/Traductor_de_perros/Result.yail",
                     361280);
-            Lit80 = PairWithPosition.make(Lit6,
-                    PairWithPosition.make(Lit6, LList.Empty,
+            JOIN_GUAU2_ARGS = PairWithPosition.make(TEXT_SYMBOL,
+                    PairWithPosition.make(TEXT_SYMBOL, LList.Empty,
                     "/tmp/1437639422138_0.4004251016965532-0/youngandroidproject/../src/valvadex/ai_sample_user/Traductor_de_perros/Result.yail",
                     361115),
                     "/tmp/1437639422138_0.4004251016965532-0/youngandroidproject/../src/valvadex/ai_sample_user/Traductor_de_perros/Result.yail",
                     361109);
-            Lit79 = PairWithPosition.make(Lit103,
-                    PairWithPosition.make(Lit103, LList.Empty,
+            CLOCK2_EQUALS_2_ARGS = PairWithPosition.make(ANY_SYMBOL,
+                    PairWithPosition.make(ANY_SYMBOL, LList.Empty,
                     "/tmp/1437639422138_0.4004251016965532-0/youngandroidproject/../src/valvadex/ai_sample_user/Traductor_de_perros/Result.yail",
                     360965),
                     "/tmp/1437639422138_0.4004251016965532-0/youngandroidproject/../src/valvadex/ai_sample_user/Traductor_de_perros/Result.yail",
                     360960);
-            Lit78 = IntNum.make(2);
-            Lit77 = (SimpleSymbol) new SimpleSymbol("Play").readResolve();
-            Lit76 = PairWithPosition.make(Lit6,
-                    PairWithPosition.make(Lit6, LList.Empty,
+            TWO = IntNum.make(2);
+            PLAY_SYMBOL = (SimpleSymbol) new SimpleSymbol("Play").readResolve();
+            JOIN_GUAU1_ARGS = PairWithPosition.make(TEXT_SYMBOL,
+                    PairWithPosition.make(TEXT_SYMBOL, LList.Empty,
                     "/tmp/1437639422138_0.4004251016965532-0/youngandroidproject/../src/valvadex/ai_sample_user/Traductor_de_perros/Result.yail",
                     360795),
                     "/tmp/1437639422138_0.4004251016965532-0/youngandroidproject/../src/valvadex/ai_sample_user/Traductor_de_perros/Result.yail",
                     360789);
-            Lit75 = (SimpleSymbol) new SimpleSymbol("Source").readResolve();
-            Lit74 = PairWithPosition.make(Lit103,
-                    PairWithPosition.make(Lit103, LList.Empty,
+            SOURCE_SYMBOL = (SimpleSymbol) new SimpleSymbol("Source").readResolve();
+            CLOCK2_EQUALS_1_ARGS = PairWithPosition.make(ANY_SYMBOL,
+                    PairWithPosition.make(ANY_SYMBOL, LList.Empty,
                     "/tmp/1437639422138_0.4004251016965532-0/youngandroidproject/../src/valvadex/ai_sample_user/Traductor_de_perros/Result.yail",
                     360645),
                     "/tmp/1437639422138_0.4004251016965532-0/youngandroidproject/../src/valvadex/ai_sample_user/Traductor_de_perros/Result.yail",
                     360640);
-            Lit73 = PairWithPosition.make(Lit103,
-                    PairWithPosition.make(Lit103, LList.Empty,
+            TOTALGUAU_EQUALS_3_ARGS = PairWithPosition.make(ANY_SYMBOL,
+                    PairWithPosition.make(ANY_SYMBOL, LList.Empty,
                     "/tmp/1437639422138_0.4004251016965532-0/youngandroidproject/../src/valvadex/ai_sample_user/Traductor_de_perros/Result.yail",
                     360541),
                     "/tmp/1437639422138_0.4004251016965532-0/youngandroidproject/../src/valvadex/ai_sample_user/Traductor_de_perros/Result.yail",
                     360536);
-            Lit72 = new FString("com.google.appinventor.components.runtime.Clock");
-            Lit71 = IntNum.make(2000);
-            Lit70 = new FString("com.google.appinventor.components.runtime.Clock");
-            Lit69 = (SimpleSymbol) new SimpleSymbol("Timer").readResolve();
-            Lit68 = (SimpleSymbol) new SimpleSymbol("Clock1$Timer").readResolve();
-            Lit67 = new FString("com.google.appinventor.components.runtime.Clock");
-            Lit66 = IntNum.make(1500);
-            Lit65 = (SimpleSymbol) new SimpleSymbol("TimerInterval").readResolve();
-            Lit64 = (SimpleSymbol) new SimpleSymbol("TimerAlwaysFires").readResolve();
-            Lit63 = new FString("com.google.appinventor.components.runtime.Clock");
-            Lit62 = new FString("com.google.appinventor.components.runtime.Sound");
-            Lit61 = IntNum.make(2000);
-            Lit60 = (SimpleSymbol) new SimpleSymbol("MinimumInterval").readResolve();
-            Lit59 = (SimpleSymbol) new SimpleSymbol("Sound1").readResolve();
-            Lit58 = new FString("com.google.appinventor.components.runtime.Sound");
-            Lit57 = new FString("com.google.appinventor.components.runtime.TinyDB");
-            Lit56 = new FString("com.google.appinventor.components.runtime.TinyDB");
-            Lit55 = (SimpleSymbol) new SimpleSymbol("Touched").readResolve();
-            Lit54 = (SimpleSymbol) new SimpleSymbol("Canvas1$Touched").readResolve();
-            Lit53 = new FString("com.google.appinventor.components.runtime.Canvas");
-            Lit52 = IntNum.make(0);
-            Lit51 = (SimpleSymbol) new SimpleSymbol("TextAlignment").readResolve();
-            Lit50 = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
-            Lit49 = IntNum.make(-2);
-            Lit48 = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
-            Lit47 = new FString("com.google.appinventor.components.runtime.Canvas");
-            Lit46 = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
-            Lit45 = (SimpleSymbol) new SimpleSymbol("Again$Click").readResolve();
-            Lit44 = PairWithPosition.make(Lit6,
-                    PairWithPosition.make(Lit103, LList.Empty,
+            CLOCK2_CLASS_NAME_2 = new FString("com.google.appinventor.components.runtime.Clock");
+            CLOCK2_INTERVAL = IntNum.make(2000);
+            CLOCK2_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Clock");
+            TIMER_SYMBOL = (SimpleSymbol) new SimpleSymbol("Timer").readResolve();
+            CLOCK1_TIMER_SYMBOL = (SimpleSymbol) new SimpleSymbol("Clock1$Timer").readResolve();
+            CLOCK1_CLASS_NAME_2 = new FString("com.google.appinventor.components.runtime.Clock");
+            CLOCK1_INTERVAL = IntNum.make(1500);
+            TIMER_INTERVAL_SYMBOL = (SimpleSymbol) new SimpleSymbol("TimerInterval").readResolve();
+            TIMER_ALWAYS_FIRES_SYMBOL = (SimpleSymbol) new SimpleSymbol("TimerAlwaysFires").readResolve();
+            CLOCK1_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Clock");
+            SOUND_CLASS_NAME_2 = new FString("com.google.appinventor.components.runtime.Sound");
+            SOUND_MINIMUM_INTERVAL = IntNum.make(2000);
+            MINIMUM_INTERVAL_SYMBOL = (SimpleSymbol) new SimpleSymbol("MinimumInterval").readResolve();
+            SOUND1_SYMBOL = (SimpleSymbol) new SimpleSymbol("Sound1").readResolve();
+            SOUND_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Sound");
+            TINYDB_CLASS_NAME_2 = new FString("com.google.appinventor.components.runtime.TinyDB");
+            TINYDB_CLASS_NAME = new FString("com.google.appinventor.components.runtime.TinyDB");
+            TOUCHED_SYMBOL = (SimpleSymbol) new SimpleSymbol("Touched").readResolve();
+            CANVAS1_TOUCHED_SYMBOL = (SimpleSymbol) new SimpleSymbol("Canvas1$Touched").readResolve();
+            CANVAS_CLASS_NAME_2 = new FString("com.google.appinventor.components.runtime.Canvas");
+            ZERO = IntNum.make(0);
+            TEXT_ALIGNMENT_SYMBOL = (SimpleSymbol) new SimpleSymbol("TextAlignment").readResolve();
+            WIDTH_SYMBOL = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
+            FILL_PARENT = IntNum.make(-2);
+            HEIGHT_SYMBOL = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
+            CANVAS_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Canvas");
+            CLICK_SYMBOL = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
+            AGAIN_CLICK_SYMBOL = (SimpleSymbol) new SimpleSymbol("Again$Click").readResolve();
+            AGAIN_CLICK_STORE_VALUE_ARGS = PairWithPosition.make(TEXT_SYMBOL,
+                    PairWithPosition.make(ANY_SYMBOL, LList.Empty,
                     "/tmp/1437639422138_0.4004251016965532-0/youngandroidproject/../src/valvadex/ai_sample_user/Traductor_de_perros/Result.yail",
                     143458),
                     "/tmp/1437639422138_0.4004251016965532-0/youngandroidproject/../src/valvadex/ai_sample_user/Traductor_de_perros/Result.yail",
                     143452);
-            Lit43 = new FString("com.google.appinventor.components.runtime.Button");
-            Lit42 = (SimpleSymbol) new SimpleSymbol("Image").readResolve();
-            Lit41 = (SimpleSymbol) new SimpleSymbol("Again").readResolve();
-            Lit40 = new FString("com.google.appinventor.components.runtime.Button");
-            Lit39 = (SimpleSymbol) new SimpleSymbol("BackPressed").readResolve();
-            Lit38 = (SimpleSymbol) new SimpleSymbol("Result$BackPressed").readResolve();
-            Lit37 = PairWithPosition.make(Lit6,
-                    PairWithPosition.make(Lit103, LList.Empty,
+            BUTTON_CLASS_NAME_2 = new FString("com.google.appinventor.components.runtime.Button");
+            IMAGE_SYMBOL = (SimpleSymbol) new SimpleSymbol("Image").readResolve();
+            AGAIN_SYMBOL = (SimpleSymbol) new SimpleSymbol("Again").readResolve();
+            BUTTON_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Button");
+            BACK_PRESSED_SYMBOL = (SimpleSymbol) new SimpleSymbol("BackPressed").readResolve();
+            RESULT_BACK_PRESSED_SYMBOL = (SimpleSymbol) new SimpleSymbol("Result$BackPressed").readResolve();
+            BACK_PRESSED_STORE_VALUE_ARGS = PairWithPosition.make(TEXT_SYMBOL,
+                    PairWithPosition.make(ANY_SYMBOL, LList.Empty,
                     "/tmp/1437639422138_0.4004251016965532-0/youngandroidproject/../src/valvadex/ai_sample_user/Traductor_de_perros/Result.yail",
                     106594),
                     "/tmp/1437639422138_0.4004251016965532-0/youngandroidproject/../src/valvadex/ai_sample_user/Traductor_de_perros/Result.yail",
                     106588);
-            Lit36 = (SimpleSymbol) new SimpleSymbol("StoreValue").readResolve();
-            Lit35 = (SimpleSymbol) new SimpleSymbol("TinyDB1").readResolve();
-            Lit34 = (SimpleSymbol) new SimpleSymbol("ErrorOccurred").readResolve();
-            Lit33 = (SimpleSymbol) new SimpleSymbol("Result$ErrorOccurred").readResolve();
-            Lit32 = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
-            Lit31 = (SimpleSymbol) new SimpleSymbol("CloseScreenAnimation").readResolve();
-            Lit30 = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
-            Lit28 = (SimpleSymbol) new SimpleSymbol("AlignHorizontal").readResolve();
-            Lit27 = (SimpleSymbol) new SimpleSymbol("Clock1").readResolve();
-            Lit26 = (SimpleSymbol) new SimpleSymbol("p$stop").readResolve();
-            Lit25 = PairWithPosition.make(Lit29,
-                    PairWithPosition.make(Lit29, LList.Empty,
+            STORE_VALUE_SYMBOL = (SimpleSymbol) new SimpleSymbol("StoreValue").readResolve();
+            TINYDB1_SYMBOL = (SimpleSymbol) new SimpleSymbol("TinyDB1").readResolve();
+            ERROR_OCCURRED_SYMBOL = (SimpleSymbol) new SimpleSymbol("ErrorOccurred").readResolve();
+            RESULT_ERROR_OCCURRED_SYMBOL = (SimpleSymbol) new SimpleSymbol("Result$ErrorOccurred").readResolve();
+            TITLE_SYMBOL = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
+            CLOSE_SCREEN_ANIMATION_SYMBOL = (SimpleSymbol) new SimpleSymbol("CloseScreenAnimation").readResolve();
+            APP_NAME_SYMBOL = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
+            ALIGN_HORIZONTAL_SYMBOL = (SimpleSymbol) new SimpleSymbol("AlignHorizontal").readResolve();
+            CLOCK1_SYMBOL = (SimpleSymbol) new SimpleSymbol("Clock1").readResolve();
+            P_STOP_SYMBOL = (SimpleSymbol) new SimpleSymbol("p$stop").readResolve();
+            RANDOM_GUAU3_ARGS_2 = PairWithPosition.make(NUMBER_SYMBOL,
+                    PairWithPosition.make(NUMBER_SYMBOL, LList.Empty,
                     "/tmp/1437639422138_0.4004251016965532-0/youngandroidproject/../src/valvadex/ai_sample_user/Traductor_de_perros/Result.yail",
                     53332),
                     "/tmp/1437639422138_0.4004251016965532-0/youngandroidproject/../src/valvadex/ai_sample_user/Traductor_de_perros/Result.yail",
                     53324);
-            Lit24 = PairWithPosition.make(Lit29,
-                    PairWithPosition.make(Lit29, LList.Empty,
+            RANDOM_GUAU3_ARGS = PairWithPosition.make(NUMBER_SYMBOL,
+                    PairWithPosition.make(NUMBER_SYMBOL, LList.Empty,
                     "/tmp/1437639422138_0.4004251016965532-0/youngandroidproject/../src/valvadex/ai_sample_user/Traductor_de_perros/Result.yail",
                     53332),
                     "/tmp/1437639422138_0.4004251016965532-0/youngandroidproject/../src/valvadex/ai_sample_user/Traductor_de_perros/Result.yail",
                     53324);
-            Lit23 = (SimpleSymbol) new SimpleSymbol("g$guau3").readResolve();
-            Lit22 = PairWithPosition.make(Lit29,
-                    PairWithPosition.make(Lit29, LList.Empty,
+            G_GUAU3_SYMBOL = (SimpleSymbol) new SimpleSymbol("g$guau3").readResolve();
+            RANDOM_GUAU2_ARGS_2 = PairWithPosition.make(NUMBER_SYMBOL,
+                    PairWithPosition.make(NUMBER_SYMBOL, LList.Empty,
                     "/tmp/1437639422138_0.4004251016965532-0/youngandroidproject/../src/valvadex/ai_sample_user/Traductor_de_perros/Result.yail",
                     49236),
                     "/tmp/1437639422138_0.4004251016965532-0/youngandroidproject/../src/valvadex/ai_sample_user/Traductor_de_perros/Result.yail",
                     49228);
-            Lit21 = PairWithPosition.make(Lit29,
-                    PairWithPosition.make(Lit29, LList.Empty,
+            RANDOM_GUAU2_ARGS = PairWithPosition.make(NUMBER_SYMBOL,
+                    PairWithPosition.make(NUMBER_SYMBOL, LList.Empty,
                     "/tmp/1437639422138_0.4004251016965532-0/youngandroidproject/../src/valvadex/ai_sample_user/Traductor_de_perros/Result.yail",
                     49236),
                     "/tmp/1437639422138_0.4004251016965532-0/youngandroidproject/../src/valvadex/ai_sample_user/Traductor_de_perros/Result.yail",
                     49228);
-            Lit20 = (SimpleSymbol) new SimpleSymbol("g$guau2").readResolve();
-            Lit19 = PairWithPosition.make(Lit29,
-                    PairWithPosition.make(Lit29, LList.Empty,
+            G_GUAU2_SYMBOL = (SimpleSymbol) new SimpleSymbol("g$guau2").readResolve();
+            RANDOM_GUAU1_ARGS_2 = PairWithPosition.make(NUMBER_SYMBOL,
+                    PairWithPosition.make(NUMBER_SYMBOL, LList.Empty,
                     "/tmp/1437639422138_0.4004251016965532-0/youngandroidproject/../src/valvadex/ai_sample_user/Traductor_de_perros/Result.yail",
                     45140),
                     "/tmp/1437639422138_0.4004251016965532-0/youngandroidproject/../src/valvadex/ai_sample_user/Traductor_de_perros/Result.yail",
                     45132);
-            Lit18 = PairWithPosition.make(Lit29,
-                    PairWithPosition.make(Lit29, LList.Empty,
+            RANDOM_GUAU1_ARGS = PairWithPosition.make(NUMBER_SYMBOL,
+                    PairWithPosition.make(NUMBER_SYMBOL, LList.Empty,
                     "/tmp/1437639422138_0.4004251016965532-0/youngandroidproject/../src/valvadex/ai_sample_user/Traductor_de_perros/Result.yail",
                     45140),
                     "/tmp/1437639422138_0.4004251016965532-0/youngandroidproject/../src/valvadex/ai_sample_user/Traductor_de_perros/Result.yail",
                     45132);
-            Lit17 = IntNum.make(5);
-            Lit16 = (SimpleSymbol) new SimpleSymbol("g$guau1").readResolve();
-            Lit15 = PairWithPosition.make(Lit29,
-                    PairWithPosition.make(Lit29, LList.Empty,
+            FIVE = IntNum.make(5);
+            G_GUAU1_SYMBOL = (SimpleSymbol) new SimpleSymbol("g$guau1").readResolve();
+            RANDOM_TOTALGUAU_ARGS_2 = PairWithPosition.make(NUMBER_SYMBOL,
+                    PairWithPosition.make(NUMBER_SYMBOL, LList.Empty,
                     "/tmp/1437639422138_0.4004251016965532-0/youngandroidproject/../src/valvadex/ai_sample_user/Traductor_de_perros/Result.yail",
                     41048),
                     "/tmp/1437639422138_0.4004251016965532-0/youngandroidproject/../src/valvadex/ai_sample_user/Traductor_de_perros/Result.yail",
                     41040);
-            Lit14 = PairWithPosition.make(Lit29,
-                    PairWithPosition.make(Lit29, LList.Empty,
+            RANDOM_TOTALGUAU_ARGS = PairWithPosition.make(NUMBER_SYMBOL,
+                    PairWithPosition.make(NUMBER_SYMBOL, LList.Empty,
                     "/tmp/1437639422138_0.4004251016965532-0/youngandroidproject/../src/valvadex/ai_sample_user/Traductor_de_perros/Result.yail",
                     41048),
                     "/tmp/1437639422138_0.4004251016965532-0/youngandroidproject/../src/valvadex/ai_sample_user/Traductor_de_perros/Result.yail",
                     41040);
-            Lit13 = IntNum.make(3);
-            Lit12 = (SimpleSymbol) new SimpleSymbol("g$totalguau").readResolve();
-            Lit11 = IntNum.make(1);
-            Lit10 = (SimpleSymbol) new SimpleSymbol("g$clock2").readResolve();
-            Lit9 = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
-            Lit8 = (SimpleSymbol) new SimpleSymbol("TimerEnabled").readResolve();
-            Lit7 = (SimpleSymbol) new SimpleSymbol("Clock2").readResolve();
-            Lit5 = (SimpleSymbol) new SimpleSymbol("BackgroundImage").readResolve();
-            Lit4 = (SimpleSymbol) new SimpleSymbol("Canvas1").readResolve();
-            Lit3 = (SimpleSymbol) new SimpleSymbol("p$play").readResolve();
-            Lit2 = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
-            Lit1 = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
-            Lit0 = (SimpleSymbol) new SimpleSymbol("Result").readResolve();
+            THREE = IntNum.make(3);
+            G_TOTALGUAU_SYMBOL = (SimpleSymbol) new SimpleSymbol("g$totalguau").readResolve();
+            ONE = IntNum.make(1);
+            G_CLOCK2_SYMBOL = (SimpleSymbol) new SimpleSymbol("g$clock2").readResolve();
+            BOOLEAN_SYMBOL = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
+            TIMER_ENABLED_SYMBOL = (SimpleSymbol) new SimpleSymbol("TimerEnabled").readResolve();
+            CLOCK2_SYMBOL = (SimpleSymbol) new SimpleSymbol("Clock2").readResolve();
+            BACKGROUND_IMAGE_SYMBOL = (SimpleSymbol) new SimpleSymbol("BackgroundImage").readResolve();
+            CANVAS1_SYMBOL = (SimpleSymbol) new SimpleSymbol("Canvas1").readResolve();
+            P_PLAY_SYMBOL = (SimpleSymbol) new SimpleSymbol("p$play").readResolve();
+            NULL_VALUE_SYMBOL = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
+            GET_MESSAGE_SYMBOL = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
+            RESULT_SYMBOL = (SimpleSymbol) new SimpleSymbol("Result").readResolve();
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -483,12 +483,12 @@ public class Result extends Form implements Runnable {
         // Per-form state is reset here, so running the module again starts from empty queues and
         // fresh environments.
         $Stdebug$Mnform$St = Boolean.FALSE;
-        form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0));
-        FString globalVarsName = strings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars");
+        form$Mnenvironment = Environment.make(misc.symbol$To$String(RESULT_SYMBOL));
+        FString globalVarsName = strings.stringAppend(misc.symbol$To$String(RESULT_SYMBOL), "-global-vars");
         global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
         // Stays null until $define() finishes run() and stores this instance.
-        Result = null;
-        form$Mnname$Mnsymbol = Lit0;
+        currentInstance = null;
+        form$Mnname$Mnsymbol = RESULT_SYMBOL;
         events$Mnto$Mnregister = LList.Empty;
         components$Mnto$Mncreate = LList.Empty;
         global$Mnvars$Mnto$Mncreate = LList.Empty;
@@ -503,174 +503,174 @@ public class Result extends Form implements Runnable {
         runtimeRunnableAgain.run();
         // In the REPL definitions go straight into the current form; otherwise they are queued for $define().
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Lit3, lambda$Fn2), $result);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(P_PLAY_SYMBOL, playReplProcedure), $result);
         } else {
-            addToGlobalVars(Lit3, lambda$Fn3);
+            addToGlobalVars(P_PLAY_SYMBOL, playValueThunk);
         }
         // g$clock2 starts at 1 because Clock2$Timer treats it as the 1-based tick number of the
         // current bark run.
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Lit10, Lit11), $result);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(G_CLOCK2_SYMBOL, ONE), $result);
         } else {
-            addToGlobalVars(Lit10, lambda$Fn5);
+            addToGlobalVars(G_CLOCK2_SYMBOL, clock2ValueThunk);
         }
         // The bark count is drawn once, a random integer from 1 to 3, when the globals are
         // created. Every touch on this screen replays the same count.
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Lit12,
-                    runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(Lit11, Lit13), Lit14,
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(G_TOTALGUAU_SYMBOL,
+                    runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(ONE, THREE), RANDOM_TOTALGUAU_ARGS,
                     "random integer")), $result);
         } else {
-            addToGlobalVars(Lit12, lambda$Fn6);
+            addToGlobalVars(G_TOTALGUAU_SYMBOL, totalguauValueThunk);
         }
         // Each bark file number is drawn once, from 1 to 5. For example, g$guau1 = 2 selects
         // "2.aac" in Clock2$Timer.
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Lit16,
-                    runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(Lit11, Lit17), Lit18,
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(G_GUAU1_SYMBOL,
+                    runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(ONE, FIVE), RANDOM_GUAU1_ARGS,
                     "random integer")), $result);
         } else {
-            addToGlobalVars(Lit16, lambda$Fn7);
+            addToGlobalVars(G_GUAU1_SYMBOL, guau1ValueThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Lit20,
-                    runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(Lit11, Lit17), Lit21,
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(G_GUAU2_SYMBOL,
+                    runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(ONE, FIVE), RANDOM_GUAU2_ARGS,
                     "random integer")), $result);
         } else {
-            addToGlobalVars(Lit20, lambda$Fn8);
+            addToGlobalVars(G_GUAU2_SYMBOL, guau2ValueThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Lit23,
-                    runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(Lit11, Lit17), Lit24,
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(G_GUAU3_SYMBOL,
+                    runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(ONE, FIVE), RANDOM_GUAU3_ARGS,
                     "random integer")), $result);
         } else {
-            addToGlobalVars(Lit23, lambda$Fn9);
+            addToGlobalVars(G_GUAU3_SYMBOL, guau3ValueThunk);
         }
         // p$stop is a procedure global, so it is called through applyToArgs rather than read as a
         // value.
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Lit26, lambda$Fn10), $result);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(P_STOP_SYMBOL, stopReplProcedure), $result);
         } else {
-            addToGlobalVars(Lit26, lambda$Fn11);
+            addToGlobalVars(P_STOP_SYMBOL, stopValueThunk);
         }
         // In the non-REPL path the form properties are wrapped in a Promise, so they are set only
         // after the globals exist.
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.setAndCoerceProperty$Ex(Lit0, Lit28, Lit13, Lit29);
-            runtime.setAndCoerceProperty$Ex(Lit0, Lit30, "Traductor_de_perros", Lit6);
-            runtime.setAndCoerceProperty$Ex(Lit0, Lit31, "slidehorizontal", Lit6);
-            Values.writeValues(runtime.setAndCoerceProperty$Ex(Lit0, Lit32, "Result", Lit6), $result);
+            runtime.setAndCoerceProperty$Ex(RESULT_SYMBOL, ALIGN_HORIZONTAL_SYMBOL, THREE, NUMBER_SYMBOL);
+            runtime.setAndCoerceProperty$Ex(RESULT_SYMBOL, APP_NAME_SYMBOL, "Traductor_de_perros", TEXT_SYMBOL);
+            runtime.setAndCoerceProperty$Ex(RESULT_SYMBOL, CLOSE_SCREEN_ANIMATION_SYMBOL, "slidehorizontal", TEXT_SYMBOL);
+            Values.writeValues(runtime.setAndCoerceProperty$Ex(RESULT_SYMBOL, TITLE_SYMBOL, "Result", TEXT_SYMBOL), $result);
         } else {
-            addToFormDoAfterCreation(new Promise(lambda$Fn13));
+            addToFormDoAfterCreation(new Promise(screenSetupThunk));
         }
         // A handler needs both steps: binding under its full event name, which is what
         // lookupHandler finds, and registration with the event dispatcher, which is what delivers
         // the event.
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Lit33, Result$ErrorOccurred);
+            runtime.addToCurrentFormEnvironment(RESULT_ERROR_OCCURRED_SYMBOL, Result$ErrorOccurred);
         } else {
-            addToFormEnvironment(Lit33, Result$ErrorOccurred);
+            addToFormEnvironment(RESULT_ERROR_OCCURRED_SYMBOL, Result$ErrorOccurred);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Result",
                     "ErrorOccurred");
         } else {
-            addToEvents(Lit0, Lit34);
+            addToEvents(RESULT_SYMBOL, ERROR_OCCURRED_SYMBOL);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Lit38, Result$BackPressed);
+            runtime.addToCurrentFormEnvironment(RESULT_BACK_PRESSED_SYMBOL, Result$BackPressed);
         } else {
-            addToFormEnvironment(Lit38, Result$BackPressed);
+            addToFormEnvironment(RESULT_BACK_PRESSED_SYMBOL, Result$BackPressed);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Result",
                     "BackPressed");
         } else {
-            addToEvents(Lit0, Lit39);
+            addToEvents(RESULT_SYMBOL, BACK_PRESSED_SYMBOL);
         }
         // Each component field is cleared before the component is queued. $define() fills it
         // through SlotSet by name.
         Again = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit40, Lit41, lambda$Fn14), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(RESULT_SYMBOL, BUTTON_CLASS_NAME, AGAIN_SYMBOL, againReplSetupThunk), $result);
         } else {
-            addToComponents(Lit0, Lit43, Lit41, lambda$Fn15);
+            addToComponents(RESULT_SYMBOL, BUTTON_CLASS_NAME_2, AGAIN_SYMBOL, againSetupThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Lit45, Again$Click);
+            runtime.addToCurrentFormEnvironment(AGAIN_CLICK_SYMBOL, Again$Click);
         } else {
-            addToFormEnvironment(Lit45, Again$Click);
+            addToFormEnvironment(AGAIN_CLICK_SYMBOL, Again$Click);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Again",
                     "Click");
         } else {
-            addToEvents(Lit41, Lit46);
+            addToEvents(AGAIN_SYMBOL, CLICK_SYMBOL);
         }
         Canvas1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit47, Lit4, lambda$Fn16), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(RESULT_SYMBOL, CANVAS_CLASS_NAME, CANVAS1_SYMBOL, canvasReplSetupThunk), $result);
         } else {
-            addToComponents(Lit0, Lit53, Lit4, lambda$Fn17);
+            addToComponents(RESULT_SYMBOL, CANVAS_CLASS_NAME_2, CANVAS1_SYMBOL, canvasSetupThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Lit54, Canvas1$Touched);
+            runtime.addToCurrentFormEnvironment(CANVAS1_TOUCHED_SYMBOL, Canvas1$Touched);
         } else {
-            addToFormEnvironment(Lit54, Canvas1$Touched);
+            addToFormEnvironment(CANVAS1_TOUCHED_SYMBOL, Canvas1$Touched);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Canvas1",
                     "Touched");
         } else {
-            addToEvents(Lit4, Lit55);
+            addToEvents(CANVAS1_SYMBOL, TOUCHED_SYMBOL);
         }
         // Boolean.FALSE in place of an init thunk means no design-time properties are set on
         // TinyDB1.
         TinyDB1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit56, Lit35, Boolean.FALSE), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(RESULT_SYMBOL, TINYDB_CLASS_NAME, TINYDB1_SYMBOL, Boolean.FALSE), $result);
         } else {
-            addToComponents(Lit0, Lit57, Lit35, Boolean.FALSE);
+            addToComponents(RESULT_SYMBOL, TINYDB_CLASS_NAME_2, TINYDB1_SYMBOL, Boolean.FALSE);
         }
         Sound1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit58, Lit59, lambda$Fn18), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(RESULT_SYMBOL, SOUND_CLASS_NAME, SOUND1_SYMBOL, soundReplSetupThunk), $result);
         } else {
-            addToComponents(Lit0, Lit62, Lit59, lambda$Fn19);
+            addToComponents(RESULT_SYMBOL, SOUND_CLASS_NAME_2, SOUND1_SYMBOL, soundSetupThunk);
         }
         Clock1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit63, Lit27, lambda$Fn20), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(RESULT_SYMBOL, CLOCK1_CLASS_NAME, CLOCK1_SYMBOL, clock1ReplSetupThunk), $result);
         } else {
-            addToComponents(Lit0, Lit67, Lit27, lambda$Fn21);
+            addToComponents(RESULT_SYMBOL, CLOCK1_CLASS_NAME_2, CLOCK1_SYMBOL, clock1SetupThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Lit68, Clock1$Timer);
+            runtime.addToCurrentFormEnvironment(CLOCK1_TIMER_SYMBOL, Clock1$Timer);
         } else {
-            addToFormEnvironment(Lit68, Clock1$Timer);
+            addToFormEnvironment(CLOCK1_TIMER_SYMBOL, Clock1$Timer);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Clock1",
                     "Timer");
         } else {
-            addToEvents(Lit27, Lit69);
+            addToEvents(CLOCK1_SYMBOL, TIMER_SYMBOL);
         }
         Clock2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit70, Lit7, lambda$Fn22), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(RESULT_SYMBOL, CLOCK2_CLASS_NAME, CLOCK2_SYMBOL, clock2ReplSetupThunk), $result);
         } else {
-            addToComponents(Lit0, Lit72, Lit7, lambda$Fn23);
+            addToComponents(RESULT_SYMBOL, CLOCK2_CLASS_NAME_2, CLOCK2_SYMBOL, clock2SetupThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Lit90, Clock2$Timer);
+            runtime.addToCurrentFormEnvironment(CLOCK2_TIMER_SYMBOL, Clock2$Timer);
         } else {
-            addToFormEnvironment(Lit90, Clock2$Timer);
+            addToFormEnvironment(CLOCK2_TIMER_SYMBOL, Clock2$Timer);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Clock2",
                     "Timer");
         } else {
-            addToEvents(Lit7, Lit69);
+            addToEvents(CLOCK2_SYMBOL, TIMER_SYMBOL);
         }
         // Runs after every handler, component and global has been registered or queued.
         runtime.initRuntime();
@@ -679,48 +679,48 @@ public class Result extends Form implements Runnable {
     /**
      * Shows fondo4.jpg and enables Clock2. Each Clock2 tick then plays the next bark.
      */
-    static Object lambda3() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit4, Lit5, "fondo4.jpg", Lit6);
-        return runtime.setAndCoerceProperty$Ex(Lit7, Lit8, Boolean.TRUE, Lit9);
+    static Object playReplBody() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(CANVAS1_SYMBOL, BACKGROUND_IMAGE_SYMBOL, "fondo4.jpg", TEXT_SYMBOL);
+        return runtime.setAndCoerceProperty$Ex(CLOCK2_SYMBOL, TIMER_ENABLED_SYMBOL, Boolean.TRUE, BOOLEAN_SYMBOL);
     }
 
     /**
      * Returns the procedure object itself, not its result, so a global initialised from this holds
      * something callable.
      */
-    static Procedure lambda4() {
-        return lambda$Fn4;
+    static Procedure playValue() {
+        return playProcedure;
     }
 
-    static Object lambda5() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit4, Lit5, "fondo4.jpg", Lit6);
-        return runtime.setAndCoerceProperty$Ex(Lit7, Lit8, Boolean.TRUE, Lit9);
+    static Object playBody() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(CANVAS1_SYMBOL, BACKGROUND_IMAGE_SYMBOL, "fondo4.jpg", TEXT_SYMBOL);
+        return runtime.setAndCoerceProperty$Ex(CLOCK2_SYMBOL, TIMER_ENABLED_SYMBOL, Boolean.TRUE, BOOLEAN_SYMBOL);
     }
 
-    static IntNum lambda6() {
-        return Lit11;
+    static IntNum clock2Value() {
+        return ONE;
     }
 
     /**
      * random integer is inclusive at both ends, so the result is 1, 2 or 3.
      */
-    static Object lambda7() throws Throwable {
-        return runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(Lit11, Lit13), Lit15, "random integer");
+    static Object totalguauValue() throws Throwable {
+        return runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(ONE, THREE), RANDOM_TOTALGUAU_ARGS_2, "random integer");
     }
 
     /**
      * The range is 1 to 5, giving file names "1.aac" to "5.aac".
      */
-    static Object lambda8() throws Throwable {
-        return runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(Lit11, Lit17), Lit19, "random integer");
+    static Object guau1Value() throws Throwable {
+        return runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(ONE, FIVE), RANDOM_GUAU1_ARGS_2, "random integer");
     }
 
-    static Object lambda9() throws Throwable {
-        return runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(Lit11, Lit17), Lit22, "random integer");
+    static Object guau2Value() throws Throwable {
+        return runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(ONE, FIVE), RANDOM_GUAU2_ARGS_2, "random integer");
     }
 
-    static Object lambda10() throws Throwable {
-        return runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(Lit11, Lit17), Lit25, "random integer");
+    static Object guau3Value() throws Throwable {
+        return runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(ONE, FIVE), RANDOM_GUAU3_ARGS_2, "random integer");
     }
 
     /**
@@ -728,30 +728,30 @@ public class Result extends Form implements Runnable {
      * g$clock2 goes back to 0; the increment that ends the tick makes it 1, so the next run starts
      * at the first bark.
      */
-    static Object lambda11() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit27, Lit8, Boolean.TRUE, Lit9);
-        runtime.addGlobalVarToCurrentFormEnvironment(Lit10, Lit52);
-        return runtime.setAndCoerceProperty$Ex(Lit7, Lit8, Boolean.FALSE, Lit9);
+    static Object stopReplBody() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(CLOCK1_SYMBOL, TIMER_ENABLED_SYMBOL, Boolean.TRUE, BOOLEAN_SYMBOL);
+        runtime.addGlobalVarToCurrentFormEnvironment(G_CLOCK2_SYMBOL, ZERO);
+        return runtime.setAndCoerceProperty$Ex(CLOCK2_SYMBOL, TIMER_ENABLED_SYMBOL, Boolean.FALSE, BOOLEAN_SYMBOL);
     }
 
-    static Procedure lambda12() {
-        return lambda$Fn12;
+    static Procedure stopValue() {
+        return stopProcedure;
     }
 
-    static Object lambda13() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit27, Lit8, Boolean.TRUE, Lit9);
-        runtime.addGlobalVarToCurrentFormEnvironment(Lit10, Lit52);
-        return runtime.setAndCoerceProperty$Ex(Lit7, Lit8, Boolean.FALSE, Lit9);
+    static Object stopBody() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(CLOCK1_SYMBOL, TIMER_ENABLED_SYMBOL, Boolean.TRUE, BOOLEAN_SYMBOL);
+        runtime.addGlobalVarToCurrentFormEnvironment(G_CLOCK2_SYMBOL, ZERO);
+        return runtime.setAndCoerceProperty$Ex(CLOCK2_SYMBOL, TIMER_ENABLED_SYMBOL, Boolean.FALSE, BOOLEAN_SYMBOL);
     }
 
     /**
      * Form-level properties. The Title and AppName strings are shown to the user.
      */
-    static Object lambda14() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit0, Lit28, Lit13, Lit29);
-        runtime.setAndCoerceProperty$Ex(Lit0, Lit30, "Traductor_de_perros", Lit6);
-        runtime.setAndCoerceProperty$Ex(Lit0, Lit31, "slidehorizontal", Lit6);
-        return runtime.setAndCoerceProperty$Ex(Lit0, Lit32, "Result", Lit6);
+    static Object screenSetup() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(RESULT_SYMBOL, ALIGN_HORIZONTAL_SYMBOL, THREE, NUMBER_SYMBOL);
+        runtime.setAndCoerceProperty$Ex(RESULT_SYMBOL, APP_NAME_SYMBOL, "Traductor_de_perros", TEXT_SYMBOL);
+        runtime.setAndCoerceProperty$Ex(RESULT_SYMBOL, CLOSE_SCREEN_ANIMATION_SYMBOL, "slidehorizontal", TEXT_SYMBOL);
+        return runtime.setAndCoerceProperty$Ex(RESULT_SYMBOL, TITLE_SYMBOL, "Result", TEXT_SYMBOL);
     }
 
     /**
@@ -772,16 +772,16 @@ public class Result extends Form implements Runnable {
      */
     public Object Result$BackPressed() throws Throwable {
         runtime.setThisForm();
-        runtime.callComponentMethod(Lit35, Lit36, LList.list2("pantalla", "Inicio"), Lit37);
+        runtime.callComponentMethod(TINYDB1_SYMBOL, STORE_VALUE_SYMBOL, LList.list2("pantalla", "Inicio"), BACK_PRESSED_STORE_VALUE_ARGS);
         return runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
     }
 
-    static Object lambda15() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(Lit41, Lit42, "again.png", Lit6);
+    static Object againReplSetup() throws Throwable {
+        return runtime.setAndCoerceProperty$Ex(AGAIN_SYMBOL, IMAGE_SYMBOL, "again.png", TEXT_SYMBOL);
     }
 
-    static Object lambda16() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(Lit41, Lit42, "again.png", Lit6);
+    static Object againSetup() throws Throwable {
+        return runtime.setAndCoerceProperty$Ex(AGAIN_SYMBOL, IMAGE_SYMBOL, "again.png", TEXT_SYMBOL);
     }
 
     /**
@@ -789,25 +789,25 @@ public class Result extends Form implements Runnable {
      */
     public Object Again$Click() throws Throwable {
         runtime.setThisForm();
-        runtime.callComponentMethod(Lit35, Lit36, LList.list2("pantalla", "Inicio"), Lit44);
+        runtime.callComponentMethod(TINYDB1_SYMBOL, STORE_VALUE_SYMBOL, LList.list2("pantalla", "Inicio"), AGAIN_CLICK_STORE_VALUE_ARGS);
         return runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
     }
 
     /**
      * The canvas starts on fondo3.jpg. Clock1$Timer switches it back to this image after a touch.
      */
-    static Object lambda17() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit4, Lit5, "fondo3.jpg", Lit6);
-        runtime.setAndCoerceProperty$Ex(Lit4, Lit48, Lit49, Lit29);
-        runtime.setAndCoerceProperty$Ex(Lit4, Lit50, Lit49, Lit29);
-        return runtime.setAndCoerceProperty$Ex(Lit4, Lit51, Lit52, Lit29);
+    static Object canvasReplSetup() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(CANVAS1_SYMBOL, BACKGROUND_IMAGE_SYMBOL, "fondo3.jpg", TEXT_SYMBOL);
+        runtime.setAndCoerceProperty$Ex(CANVAS1_SYMBOL, HEIGHT_SYMBOL, FILL_PARENT, NUMBER_SYMBOL);
+        runtime.setAndCoerceProperty$Ex(CANVAS1_SYMBOL, WIDTH_SYMBOL, FILL_PARENT, NUMBER_SYMBOL);
+        return runtime.setAndCoerceProperty$Ex(CANVAS1_SYMBOL, TEXT_ALIGNMENT_SYMBOL, ZERO, NUMBER_SYMBOL);
     }
 
-    static Object lambda18() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit4, Lit5, "fondo3.jpg", Lit6);
-        runtime.setAndCoerceProperty$Ex(Lit4, Lit48, Lit49, Lit29);
-        runtime.setAndCoerceProperty$Ex(Lit4, Lit50, Lit49, Lit29);
-        return runtime.setAndCoerceProperty$Ex(Lit4, Lit51, Lit52, Lit29);
+    static Object canvasSetup() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(CANVAS1_SYMBOL, BACKGROUND_IMAGE_SYMBOL, "fondo3.jpg", TEXT_SYMBOL);
+        runtime.setAndCoerceProperty$Ex(CANVAS1_SYMBOL, HEIGHT_SYMBOL, FILL_PARENT, NUMBER_SYMBOL);
+        runtime.setAndCoerceProperty$Ex(CANVAS1_SYMBOL, WIDTH_SYMBOL, FILL_PARENT, NUMBER_SYMBOL);
+        return runtime.setAndCoerceProperty$Ex(CANVAS1_SYMBOL, TEXT_ALIGNMENT_SYMBOL, ZERO, NUMBER_SYMBOL);
     }
 
     /**
@@ -821,7 +821,7 @@ public class Result extends Form implements Runnable {
         runtime.setThisForm();
         // If p$play were unbound, the null value would be applied and fail. dispatchEvent would
         // then report the failure.
-        return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit3,
+        return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(P_PLAY_SYMBOL,
                 runtime.$Stthe$Mnnull$Mnvalue$St));
     }
 
@@ -829,28 +829,28 @@ public class Result extends Form implements Runnable {
      * Sound MinimumInterval is in milliseconds. At 2000, a Play issued sooner than 2000 ms after
      * the previous one is ignored, and Clock2 also ticks every 2000 ms.
      */
-    static Object lambda19() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(Lit59, Lit60, Lit61, Lit29);
+    static Object soundReplSetup() throws Throwable {
+        return runtime.setAndCoerceProperty$Ex(SOUND1_SYMBOL, MINIMUM_INTERVAL_SYMBOL, SOUND_MINIMUM_INTERVAL, NUMBER_SYMBOL);
     }
 
-    static Object lambda20() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(Lit59, Lit60, Lit61, Lit29);
+    static Object soundSetup() throws Throwable {
+        return runtime.setAndCoerceProperty$Ex(SOUND1_SYMBOL, MINIMUM_INTERVAL_SYMBOL, SOUND_MINIMUM_INTERVAL, NUMBER_SYMBOL);
     }
 
     /**
      * Clock1 starts disabled with a 1500 ms interval. It is enabled only when playback stops, so
      * the background reverts 1.5 s after the last bark.
      */
-    static Object lambda21() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit27, Lit64, Boolean.FALSE, Lit9);
-        runtime.setAndCoerceProperty$Ex(Lit27, Lit8, Boolean.FALSE, Lit9);
-        return runtime.setAndCoerceProperty$Ex(Lit27, Lit65, Lit66, Lit29);
+    static Object clock1ReplSetup() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(CLOCK1_SYMBOL, TIMER_ALWAYS_FIRES_SYMBOL, Boolean.FALSE, BOOLEAN_SYMBOL);
+        runtime.setAndCoerceProperty$Ex(CLOCK1_SYMBOL, TIMER_ENABLED_SYMBOL, Boolean.FALSE, BOOLEAN_SYMBOL);
+        return runtime.setAndCoerceProperty$Ex(CLOCK1_SYMBOL, TIMER_INTERVAL_SYMBOL, CLOCK1_INTERVAL, NUMBER_SYMBOL);
     }
 
-    static Object lambda22() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit27, Lit64, Boolean.FALSE, Lit9);
-        runtime.setAndCoerceProperty$Ex(Lit27, Lit8, Boolean.FALSE, Lit9);
-        return runtime.setAndCoerceProperty$Ex(Lit27, Lit65, Lit66, Lit29);
+    static Object clock1Setup() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(CLOCK1_SYMBOL, TIMER_ALWAYS_FIRES_SYMBOL, Boolean.FALSE, BOOLEAN_SYMBOL);
+        runtime.setAndCoerceProperty$Ex(CLOCK1_SYMBOL, TIMER_ENABLED_SYMBOL, Boolean.FALSE, BOOLEAN_SYMBOL);
+        return runtime.setAndCoerceProperty$Ex(CLOCK1_SYMBOL, TIMER_INTERVAL_SYMBOL, CLOCK1_INTERVAL, NUMBER_SYMBOL);
     }
 
     /**
@@ -858,24 +858,24 @@ public class Result extends Form implements Runnable {
      */
     public Object Clock1$Timer() throws Throwable {
         runtime.setThisForm();
-        runtime.setAndCoerceProperty$Ex(Lit4, Lit5, "fondo3.jpg", Lit6);
-        return runtime.setAndCoerceProperty$Ex(Lit27, Lit8, Boolean.FALSE, Lit9);
+        runtime.setAndCoerceProperty$Ex(CANVAS1_SYMBOL, BACKGROUND_IMAGE_SYMBOL, "fondo3.jpg", TEXT_SYMBOL);
+        return runtime.setAndCoerceProperty$Ex(CLOCK1_SYMBOL, TIMER_ENABLED_SYMBOL, Boolean.FALSE, BOOLEAN_SYMBOL);
     }
 
     /**
      * Clock2 starts disabled with a 2000 ms interval. Touching the canvas starts it, and each tick
      * advances one bark.
      */
-    static Object lambda23() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit7, Lit64, Boolean.FALSE, Lit9);
-        runtime.setAndCoerceProperty$Ex(Lit7, Lit8, Boolean.FALSE, Lit9);
-        return runtime.setAndCoerceProperty$Ex(Lit7, Lit65, Lit71, Lit29);
+    static Object clock2ReplSetup() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(CLOCK2_SYMBOL, TIMER_ALWAYS_FIRES_SYMBOL, Boolean.FALSE, BOOLEAN_SYMBOL);
+        runtime.setAndCoerceProperty$Ex(CLOCK2_SYMBOL, TIMER_ENABLED_SYMBOL, Boolean.FALSE, BOOLEAN_SYMBOL);
+        return runtime.setAndCoerceProperty$Ex(CLOCK2_SYMBOL, TIMER_INTERVAL_SYMBOL, CLOCK2_INTERVAL, NUMBER_SYMBOL);
     }
 
-    static Object lambda24() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit7, Lit64, Boolean.FALSE, Lit9);
-        runtime.setAndCoerceProperty$Ex(Lit7, Lit8, Boolean.FALSE, Lit9);
-        return runtime.setAndCoerceProperty$Ex(Lit7, Lit65, Lit71, Lit29);
+    static Object clock2Setup() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(CLOCK2_SYMBOL, TIMER_ALWAYS_FIRES_SYMBOL, Boolean.FALSE, BOOLEAN_SYMBOL);
+        runtime.setAndCoerceProperty$Ex(CLOCK2_SYMBOL, TIMER_ENABLED_SYMBOL, Boolean.FALSE, BOOLEAN_SYMBOL);
+        return runtime.setAndCoerceProperty$Ex(CLOCK2_SYMBOL, TIMER_INTERVAL_SYMBOL, CLOCK2_INTERVAL, NUMBER_SYMBOL);
     }
 
     /**
@@ -888,82 +888,82 @@ public class Result extends Form implements Runnable {
         // files, and p$stop runs after the third. The checks are separate ifs, but g$clock2 does
         // not change between them, so at most one matches per tick.
         if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
-                LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit12, runtime.$Stthe$Mnnull$Mnvalue$St),
-                Lit13), Lit73, "=") != Boolean.FALSE) {
+                LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(G_TOTALGUAU_SYMBOL, runtime.$Stthe$Mnnull$Mnvalue$St),
+                THREE), TOTALGUAU_EQUALS_3_ARGS, "=") != Boolean.FALSE) {
             if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
-                    LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit10, runtime.$Stthe$Mnnull$Mnvalue$St),
-                    Lit11), Lit74, "=") != Boolean.FALSE) {
+                    LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(G_CLOCK2_SYMBOL, runtime.$Stthe$Mnnull$Mnvalue$St),
+                    ONE), CLOCK2_EQUALS_1_ARGS, "=") != Boolean.FALSE) {
                 // The source file name is the drawn number joined with ".aac". If g$guau1 is 4,
                 // Sound1 gets "4.aac" and then plays it.
-                runtime.setAndCoerceProperty$Ex(Lit59, Lit75,
+                runtime.setAndCoerceProperty$Ex(SOUND1_SYMBOL, SOURCE_SYMBOL,
                         runtime.callYailPrimitive(strings.string$Mnappend,
-                        LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit16,
-                        runtime.$Stthe$Mnnull$Mnvalue$St), ".aac"), Lit76, "join"), Lit6);
-                runtime.callComponentMethod(Lit59, Lit77, LList.Empty, LList.Empty);
+                        LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(G_GUAU1_SYMBOL,
+                        runtime.$Stthe$Mnnull$Mnvalue$St), ".aac"), JOIN_GUAU1_ARGS, "join"), TEXT_SYMBOL);
+                runtime.callComponentMethod(SOUND1_SYMBOL, PLAY_SYMBOL, LList.Empty, LList.Empty);
             }
             if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
-                    LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit10, runtime.$Stthe$Mnnull$Mnvalue$St),
-                    Lit78), Lit79, "=") != Boolean.FALSE) {
-                runtime.setAndCoerceProperty$Ex(Lit59, Lit75,
+                    LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(G_CLOCK2_SYMBOL, runtime.$Stthe$Mnnull$Mnvalue$St),
+                    TWO), CLOCK2_EQUALS_2_ARGS, "=") != Boolean.FALSE) {
+                runtime.setAndCoerceProperty$Ex(SOUND1_SYMBOL, SOURCE_SYMBOL,
                         runtime.callYailPrimitive(strings.string$Mnappend,
-                        LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit20,
-                        runtime.$Stthe$Mnnull$Mnvalue$St), ".aac"), Lit80, "join"), Lit6);
-                runtime.callComponentMethod(Lit59, Lit77, LList.Empty, LList.Empty);
+                        LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(G_GUAU2_SYMBOL,
+                        runtime.$Stthe$Mnnull$Mnvalue$St), ".aac"), JOIN_GUAU2_ARGS, "join"), TEXT_SYMBOL);
+                runtime.callComponentMethod(SOUND1_SYMBOL, PLAY_SYMBOL, LList.Empty, LList.Empty);
             }
             if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
-                    LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit10, runtime.$Stthe$Mnnull$Mnvalue$St),
-                    Lit13), Lit81, "=") != Boolean.FALSE) {
-                runtime.setAndCoerceProperty$Ex(Lit59, Lit75,
+                    LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(G_CLOCK2_SYMBOL, runtime.$Stthe$Mnnull$Mnvalue$St),
+                    THREE), CLOCK2_EQUALS_3_ARGS, "=") != Boolean.FALSE) {
+                runtime.setAndCoerceProperty$Ex(SOUND1_SYMBOL, SOURCE_SYMBOL,
                         runtime.callYailPrimitive(strings.string$Mnappend,
-                        LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit23,
-                        runtime.$Stthe$Mnnull$Mnvalue$St), ".aac"), Lit82, "join"), Lit6);
-                runtime.callComponentMethod(Lit59, Lit77, LList.Empty, LList.Empty);
+                        LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(G_GUAU3_SYMBOL,
+                        runtime.$Stthe$Mnnull$Mnvalue$St), ".aac"), JOIN_GUAU3_ARGS, "join"), TEXT_SYMBOL);
+                runtime.callComponentMethod(SOUND1_SYMBOL, PLAY_SYMBOL, LList.Empty, LList.Empty);
                 // p$stop comes after Play, so the last bark is started before Clock2 is switched
                 // off and Clock1 is switched on.
-                Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit26,
+                Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(P_STOP_SYMBOL,
                         runtime.$Stthe$Mnnull$Mnvalue$St));
             }
         } else if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
-                LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit12, runtime.$Stthe$Mnnull$Mnvalue$St),
-                Lit78), Lit83, "=") != Boolean.FALSE) {
+                LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(G_TOTALGUAU_SYMBOL, runtime.$Stthe$Mnnull$Mnvalue$St),
+                TWO), TOTALGUAU_EQUALS_2_ARGS, "=") != Boolean.FALSE) {
             // This branch is reached when the bark count is 2. Tick 1 plays guau1, and tick 2
             // plays guau2 and stops.
             if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
-                    LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit10, runtime.$Stthe$Mnnull$Mnvalue$St),
-                    Lit11), Lit84, "=") != Boolean.FALSE) {
-                runtime.setAndCoerceProperty$Ex(Lit59, Lit75,
+                    LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(G_CLOCK2_SYMBOL, runtime.$Stthe$Mnnull$Mnvalue$St),
+                    ONE), CLOCK2_EQUALS_1_ARGS_2, "=") != Boolean.FALSE) {
+                runtime.setAndCoerceProperty$Ex(SOUND1_SYMBOL, SOURCE_SYMBOL,
                         runtime.callYailPrimitive(strings.string$Mnappend,
-                        LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit16,
-                        runtime.$Stthe$Mnnull$Mnvalue$St), ".aac"), Lit85, "join"), Lit6);
-                runtime.callComponentMethod(Lit59, Lit77, LList.Empty, LList.Empty);
+                        LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(G_GUAU1_SYMBOL,
+                        runtime.$Stthe$Mnnull$Mnvalue$St), ".aac"), JOIN_GUAU1_ARGS_2, "join"), TEXT_SYMBOL);
+                runtime.callComponentMethod(SOUND1_SYMBOL, PLAY_SYMBOL, LList.Empty, LList.Empty);
             }
             if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
-                    LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit10, runtime.$Stthe$Mnnull$Mnvalue$St),
-                    Lit78), Lit86, "=") != Boolean.FALSE) {
-                runtime.setAndCoerceProperty$Ex(Lit59, Lit75,
+                    LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(G_CLOCK2_SYMBOL, runtime.$Stthe$Mnnull$Mnvalue$St),
+                    TWO), CLOCK2_EQUALS_2_ARGS_2, "=") != Boolean.FALSE) {
+                runtime.setAndCoerceProperty$Ex(SOUND1_SYMBOL, SOURCE_SYMBOL,
                         runtime.callYailPrimitive(strings.string$Mnappend,
-                        LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit20,
-                        runtime.$Stthe$Mnnull$Mnvalue$St), ".aac"), Lit87, "join"), Lit6);
-                runtime.callComponentMethod(Lit59, Lit77, LList.Empty, LList.Empty);
-                Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit26,
+                        LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(G_GUAU2_SYMBOL,
+                        runtime.$Stthe$Mnnull$Mnvalue$St), ".aac"), JOIN_GUAU2_ARGS_2, "join"), TEXT_SYMBOL);
+                runtime.callComponentMethod(SOUND1_SYMBOL, PLAY_SYMBOL, LList.Empty, LList.Empty);
+                Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(P_STOP_SYMBOL,
                         runtime.$Stthe$Mnnull$Mnvalue$St));
             }
         } else {
             // This is any other count; with the range 1..3 that means 1. A single bark from guau1
             // is played and playback stops on the first tick.
-            runtime.setAndCoerceProperty$Ex(Lit59, Lit75,
+            runtime.setAndCoerceProperty$Ex(SOUND1_SYMBOL, SOURCE_SYMBOL,
                     runtime.callYailPrimitive(strings.string$Mnappend,
-                    LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit16, runtime.$Stthe$Mnnull$Mnvalue$St),
-                    ".aac"), Lit88, "join"), Lit6);
-            runtime.callComponentMethod(Lit59, Lit77, LList.Empty, LList.Empty);
-            Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit26,
+                    LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(G_GUAU1_SYMBOL, runtime.$Stthe$Mnnull$Mnvalue$St),
+                    ".aac"), JOIN_GUAU1_ARGS_3, "join"), TEXT_SYMBOL);
+            runtime.callComponentMethod(SOUND1_SYMBOL, PLAY_SYMBOL, LList.Empty, LList.Empty);
+            Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(P_STOP_SYMBOL,
                     runtime.$Stthe$Mnnull$Mnvalue$St));
         }
         // The increment runs on every tick, after whichever branch matched.
-        return runtime.addGlobalVarToCurrentFormEnvironment(Lit10,
+        return runtime.addGlobalVarToCurrentFormEnvironment(G_CLOCK2_SYMBOL,
                 runtime.callYailPrimitive(AddOp.$Pl,
-                LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit10, runtime.$Stthe$Mnnull$Mnvalue$St),
-                Lit11), Lit89, "+"));
+                LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(G_CLOCK2_SYMBOL, runtime.$Stthe$Mnnull$Mnvalue$St),
+                ONE), INCREMENT_CLOCK2_ARGS, "+"));
     }
 
     /**
@@ -1068,7 +1068,7 @@ public class Result extends Form implements Runnable {
             ReplApplication.reportError(e);
             // getMessage is reached by named-part lookup rather than a direct call, because ex is
             // typed Object.
-            Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, Lit1));
+            Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, GET_MESSAGE_SYMBOL));
             RuntimeErrorAlert.alert(this, message == null ? null : message.toString(),
                     ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error",
                     "End Application");
@@ -1140,10 +1140,10 @@ public class Result extends Form implements Runnable {
                 androidLogForm(exception.getMessage());
                 processException(exception);
             }
-            Result = this;
+            currentInstance = this;
             // Must precede component creation, because each component looks up its container
             // ("Result") in the form environment.
-            addToFormEnvironment(Lit0, this);
+            addToFormEnvironment(RESULT_SYMBOL, this);
             LList events = events$Mnto$Mnregister;
             Pair eventPair;
             // The events list is walked as stored, which is newest-first. Each pair is (component
@@ -1164,7 +1164,7 @@ public class Result extends Form implements Runnable {
             }
             try {
                 // Queued last, so *the-null-value* is created after every user global.
-                addToGlobalVars(Lit2, lambda$Fn1);
+                addToGlobalVars(NULL_VALUE_SYMBOL, nullValueThunk);
                 // The queues are built by cons and so are newest-first. Reversing restores
                 // declaration order, which lets a later global's thunk rely on earlier ones.
                 LList var$Mnval$Mnpairs = lists.reverse(global$Mnvars$Mnto$Mncreate);
@@ -1290,7 +1290,7 @@ public class Result extends Form implements Runnable {
      * Concatenates the names of the given symbols into a new symbol; for example, symbols a and bc
      * give abc. Any argument that is not a Symbol raises WrongType.
      */
-    public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
+    public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
         LList symbols = LList.makeList(argsArray, 0);
         Procedure apply = Scheme.apply;
         ModuleMethod method = strings.string$Mnappend;
@@ -1329,7 +1329,7 @@ public class Result extends Form implements Runnable {
     /**
      * Always returns null. It takes no arguments.
      */
-    static Object lambda2() {
+    static Object nullThunk() {
         return null;
     }
 
@@ -1340,74 +1340,74 @@ public class Result extends Form implements Runnable {
     public Result() {
         ModuleInfo.register(this);
         Result$frame frame = new Result$frame();
-        frame.$main = this;
-        SimpleSymbol androidLogFormName = Lit91;
+        frame.form = this;
+        SimpleSymbol androidLogFormName = ANDROID_LOG_FORM_SYMBOL;
         // The last ModuleMethod argument packs the arity as (max << 12) | min. For example, 4097 =
         // (1 << 12) | 1 means exactly one argument, and 8194 = (2 << 12) | 2 means exactly two.
         android$Mnlog$Mnform = new ModuleMethod(frame, 1, androidLogFormName, 4097);
-        SimpleSymbol addToFormEnvironmentName = Lit92;
+        SimpleSymbol addToFormEnvironmentName = ADD_TO_FORM_ENVIRONMENT_SYMBOL;
         add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, addToFormEnvironmentName, 8194);
-        SimpleSymbol lookupInFormEnvironmentName = Lit93;
+        SimpleSymbol lookupInFormEnvironmentName = LOOKUP_IN_FORM_ENVIRONMENT_SYMBOL;
         // 8193 = (2 << 12) | 1, so lookup-in-form-environment accepts one or two arguments. This
         // matches the two Java overloads of lookupInFormEnvironment.
         lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, lookupInFormEnvironmentName, 8193);
-        SimpleSymbol isBoundInFormEnvironmentName = Lit94;
+        SimpleSymbol isBoundInFormEnvironmentName = IS_BOUND_IN_FORM_ENVIRONMENT_SYMBOL;
         is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, isBoundInFormEnvironmentName, 4097);
-        SimpleSymbol addToGlobalVarEnvironmentName = Lit95;
+        SimpleSymbol addToGlobalVarEnvironmentName = ADD_TO_GLOBAL_VAR_ENVIRONMENT_SYMBOL;
         add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, addToGlobalVarEnvironmentName, 8194);
-        SimpleSymbol addToEventsName = Lit96;
+        SimpleSymbol addToEventsName = ADD_TO_EVENTS_SYMBOL;
         add$Mnto$Mnevents = new ModuleMethod(frame, 7, addToEventsName, 8194);
-        SimpleSymbol addToComponentsName = Lit97;
+        SimpleSymbol addToComponentsName = ADD_TO_COMPONENTS_SYMBOL;
         add$Mnto$Mncomponents = new ModuleMethod(frame, 8, addToComponentsName, 16388);
-        SimpleSymbol addToGlobalVarsName = Lit98;
+        SimpleSymbol addToGlobalVarsName = ADD_TO_GLOBAL_VARS_SYMBOL;
         add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, addToGlobalVarsName, 8194);
-        SimpleSymbol addToFormDoAfterCreationName = Lit99;
+        SimpleSymbol addToFormDoAfterCreationName = ADD_TO_FORM_DO_AFTER_CREATION_SYMBOL;
         add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, addToFormDoAfterCreationName, 4097);
-        SimpleSymbol sendErrorName = Lit100;
+        SimpleSymbol sendErrorName = SEND_ERROR_SYMBOL;
         send$Mnerror = new ModuleMethod(frame, 11, sendErrorName, 4097);
         process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
-        SimpleSymbol dispatchEventName = Lit101;
+        SimpleSymbol dispatchEventName = DISPATCH_EVENT_SYMBOL;
         dispatchEvent = new ModuleMethod(frame, 13, dispatchEventName, 16388);
-        SimpleSymbol lookupHandlerName = Lit102;
+        SimpleSymbol lookupHandlerName = LOOKUP_HANDLER_SYMBOL;
         lookup$Mnhandler = new ModuleMethod(frame, 14, lookupHandlerName, 8194);
         ModuleMethod method = new ModuleMethod(frame, 15, null, 0);
         method.setProperty("source-location", "/tmp/runtime555757696386445568.scm:541");
-        lambda$Fn1 = method;
+        nullValueThunk = method;
         $define = new ModuleMethod(frame, 16, "$define", 0);
-        lambda$Fn2 = new ModuleMethod(frame, 17, null, 0);
-        lambda$Fn4 = new ModuleMethod(frame, 18, null, 0);
-        lambda$Fn3 = new ModuleMethod(frame, 19, null, 0);
-        lambda$Fn5 = new ModuleMethod(frame, 20, null, 0);
-        lambda$Fn6 = new ModuleMethod(frame, 21, null, 0);
-        lambda$Fn7 = new ModuleMethod(frame, 22, null, 0);
-        lambda$Fn8 = new ModuleMethod(frame, 23, null, 0);
-        lambda$Fn9 = new ModuleMethod(frame, 24, null, 0);
-        lambda$Fn10 = new ModuleMethod(frame, 25, null, 0);
-        lambda$Fn12 = new ModuleMethod(frame, 26, null, 0);
-        lambda$Fn11 = new ModuleMethod(frame, 27, null, 0);
-        lambda$Fn13 = new ModuleMethod(frame, 28, null, 0);
-        SimpleSymbol errorOccurredName = Lit33;
+        playReplProcedure = new ModuleMethod(frame, 17, null, 0);
+        playProcedure = new ModuleMethod(frame, 18, null, 0);
+        playValueThunk = new ModuleMethod(frame, 19, null, 0);
+        clock2ValueThunk = new ModuleMethod(frame, 20, null, 0);
+        totalguauValueThunk = new ModuleMethod(frame, 21, null, 0);
+        guau1ValueThunk = new ModuleMethod(frame, 22, null, 0);
+        guau2ValueThunk = new ModuleMethod(frame, 23, null, 0);
+        guau3ValueThunk = new ModuleMethod(frame, 24, null, 0);
+        stopReplProcedure = new ModuleMethod(frame, 25, null, 0);
+        stopProcedure = new ModuleMethod(frame, 26, null, 0);
+        stopValueThunk = new ModuleMethod(frame, 27, null, 0);
+        screenSetupThunk = new ModuleMethod(frame, 28, null, 0);
+        SimpleSymbol errorOccurredName = RESULT_ERROR_OCCURRED_SYMBOL;
         Result$ErrorOccurred = new ModuleMethod(frame, 29, errorOccurredName, 16388);
-        SimpleSymbol backPressedName = Lit38;
+        SimpleSymbol backPressedName = RESULT_BACK_PRESSED_SYMBOL;
         Result$BackPressed = new ModuleMethod(frame, 30, backPressedName, 0);
-        lambda$Fn14 = new ModuleMethod(frame, 31, null, 0);
-        lambda$Fn15 = new ModuleMethod(frame, 32, null, 0);
-        SimpleSymbol againClickName = Lit45;
+        againReplSetupThunk = new ModuleMethod(frame, 31, null, 0);
+        againSetupThunk = new ModuleMethod(frame, 32, null, 0);
+        SimpleSymbol againClickName = AGAIN_CLICK_SYMBOL;
         Again$Click = new ModuleMethod(frame, 33, againClickName, 0);
-        lambda$Fn16 = new ModuleMethod(frame, 34, null, 0);
-        lambda$Fn17 = new ModuleMethod(frame, 35, null, 0);
-        SimpleSymbol canvas1TouchedName = Lit54;
+        canvasReplSetupThunk = new ModuleMethod(frame, 34, null, 0);
+        canvasSetupThunk = new ModuleMethod(frame, 35, null, 0);
+        SimpleSymbol canvas1TouchedName = CANVAS1_TOUCHED_SYMBOL;
         // 12291 = (3 << 12) | 3, the three arguments x, y and touchedAnySprite of Canvas1$Touched.
         Canvas1$Touched = new ModuleMethod(frame, 36, canvas1TouchedName, 12291);
-        lambda$Fn18 = new ModuleMethod(frame, 37, null, 0);
-        lambda$Fn19 = new ModuleMethod(frame, 38, null, 0);
-        lambda$Fn20 = new ModuleMethod(frame, 39, null, 0);
-        lambda$Fn21 = new ModuleMethod(frame, 40, null, 0);
-        SimpleSymbol clock1TimerName = Lit68;
+        soundReplSetupThunk = new ModuleMethod(frame, 37, null, 0);
+        soundSetupThunk = new ModuleMethod(frame, 38, null, 0);
+        clock1ReplSetupThunk = new ModuleMethod(frame, 39, null, 0);
+        clock1SetupThunk = new ModuleMethod(frame, 40, null, 0);
+        SimpleSymbol clock1TimerName = CLOCK1_TIMER_SYMBOL;
         Clock1$Timer = new ModuleMethod(frame, 41, clock1TimerName, 0);
-        lambda$Fn22 = new ModuleMethod(frame, 42, null, 0);
-        lambda$Fn23 = new ModuleMethod(frame, 43, null, 0);
-        SimpleSymbol clock2TimerName = Lit90;
+        clock2ReplSetupThunk = new ModuleMethod(frame, 42, null, 0);
+        clock2SetupThunk = new ModuleMethod(frame, 43, null, 0);
+        SimpleSymbol clock2TimerName = CLOCK2_TIMER_SYMBOL;
         Clock2$Timer = new ModuleMethod(frame, 44, clock2TimerName, 0);
     }
 

@@ -75,7 +75,7 @@ public class ResultTest {
         assertEquals(1500, result.Clock1.TimerInterval());
         assertFalse(result.Clock2.TimerEnabled());
         assertEquals(2000, result.Clock2.TimerInterval());
-        assertSame(result, Result.Result);
+        assertSame(result, Result.currentInstance);
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 
@@ -166,7 +166,7 @@ public class ResultTest {
 
     @Test
     public void symbolAppendJoinsSymbolNames() throws Throwable {
-        assertSame(symbol("Clock2Timer"), Result.lambda1symbolAppend$V(new Object[] {symbol("Clock2"), symbol("Timer")}));
-        assertThrows(WrongType.class, () -> Result.lambda1symbolAppend$V(new Object[] {"Clock2"}));
+        assertSame(symbol("Clock2Timer"), Result.symbolAppend(new Object[] {symbol("Clock2"), symbol("Timer")}));
+        assertThrows(WrongType.class, () -> Result.symbolAppend(new Object[] {"Clock2"}));
     }
 }
