@@ -979,22 +979,12 @@ public class Result extends Form implements Runnable {
         form$Mnenvironment.put(name, object);
     }
 
-    public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-        int isNull;
-        if (form$Mnenvironment == null) {
-            isNull = 1;
-        } else {
-            isNull = 0;
-        }
-        // Worked numbers: with no environment the flag goes 1 -> 2, whose low bit is 0. With an
-        // environment it goes 0 -> 1, whose low bit is 1.
-        isNull++;
-        // true when the environment exists
-        boolean hasEnvironment = (isNull & 1) != 0;
+    public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
+        boolean hasEnvironment = form$Mnenvironment != null;
         // The default is returned both when the environment is absent and when the name is
         // unbound, so callers cannot tell the two cases apart.
-        return (hasEnvironment ? form$Mnenvironment.isBound(name) : hasEnvironment) ? form$Mnenvironment.get(name)
-                : default$Mnvalue;
+        return (hasEnvironment && form$Mnenvironment.isBound(name)) ? form$Mnenvironment.get(name)
+                : defaultValue;
     }
 
     /**
@@ -1014,26 +1004,26 @@ public class Result extends Form implements Runnable {
     /**
      * Prepends an (component . event) pair, so the list is newest-first.
      */
-    public void addToEvents(Object component$Mnname, Object event$Mnname) {
-        events$Mnto$Mnregister = lists.cons(lists.cons(component$Mnname, event$Mnname), events$Mnto$Mnregister);
+    public void addToEvents(Object componentName, Object eventName) {
+        events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), events$Mnto$Mnregister);
     }
 
     /**
      * Each entry is (container type name init-thunk). $define() reads the fields back by position
      * with car, cadr, caddr and cadddr.
      */
-    public void addToComponents(Object container$Mnname, Object component$Mntype, Object component$Mnname,
-            Object init$Mnthunk) {
-        components$Mnto$Mncreate = lists.cons(LList.list4(container$Mnname, component$Mntype, component$Mnname,
-                init$Mnthunk), components$Mnto$Mncreate);
+    public void addToComponents(Object containerName, Object componentType, Object componentName,
+            Object initThunk) {
+        components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName,
+                initThunk), components$Mnto$Mncreate);
     }
 
     /**
      * Entries are (symbol value-thunk), newest-first. $define() reverses the list before creating
      * the values.
      */
-    public void addToGlobalVars(Object var, Object val$Mnthunk) {
-        global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, val$Mnthunk), global$Mnvars$Mnto$Mncreate);
+    public void addToGlobalVars(Object var, Object valThunk) {
+        global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, valThunk), global$Mnvars$Mnto$Mncreate);
     }
 
     /**
@@ -1144,21 +1134,19 @@ public class Result extends Form implements Runnable {
             // Must precede component creation, because each component looks up its container
             // ("Result") in the form environment.
             addToFormEnvironment(RESULT_SYMBOL, this);
-            LList events = events$Mnto$Mnregister;
             Pair eventPair;
             // The events list is walked as stored, which is newest-first. Each pair is (component
             // name . event name).
-            for (Object rest = events; rest != LList.Empty; rest = eventPair.getCdr()) {
+            for (Object rest = events$Mnto$Mnregister; rest != LList.Empty; rest = eventPair.getCdr()) {
                 try {
                     eventPair = (Pair) rest;
-                    rest = eventPair;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "arg0", -2, rest);
                 }
-                Object event$Mninfo = eventPair.getCar();
-                Object componentName = lists.car.apply1(event$Mninfo);
+                Object eventInfo = eventPair.getCar();
+                Object componentName = lists.car.apply1(eventInfo);
                 String componentNameText = componentName == null ? null : componentName.toString();
-                Object eventName = lists.cdr.apply1(event$Mninfo);
+                Object eventName = lists.cdr.apply1(eventInfo);
                 EventDispatcher.registerEventForDelegation(this, componentNameText,
                         eventName == null ? null : eventName.toString());
             }
@@ -1167,28 +1155,26 @@ public class Result extends Form implements Runnable {
                 addToGlobalVars(NULL_VALUE_SYMBOL, nullValueThunk);
                 // The queues are built by cons and so are newest-first. Reversing restores
                 // declaration order, which lets a later global's thunk rely on earlier ones.
-                LList var$Mnval$Mnpairs = lists.reverse(global$Mnvars$Mnto$Mncreate);
+                LList varValPairs = lists.reverse(global$Mnvars$Mnto$Mncreate);
                 Pair varPair;
-                for (Object rest = var$Mnval$Mnpairs; rest != LList.Empty; rest = varPair.getCdr()) {
+                for (Object rest = varValPairs; rest != LList.Empty; rest = varPair.getCdr()) {
                     try {
                         varPair = (Pair) rest;
-                        rest = varPair;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
-                    Object var$Mnval = varPair.getCar();
-                    Object var = lists.car.apply1(var$Mnval);
-                    Object val$Mnthunk = lists.cadr.apply1(var$Mnval);
+                    Object varVal = varPair.getCar();
+                    Object var = lists.car.apply1(varVal);
+                    Object valThunk = lists.cadr.apply1(varVal);
                     Symbol symbol;
                     try {
                         symbol = (Symbol) var;
-                        var = symbol;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-global-var-environment", 0, var);
                     }
                     // The stored thunk is applied to obtain the value. For a procedure global, the
                     // value is itself a procedure.
-                    addToGlobalVarEnvironment(symbol, Scheme.applyToArgs.apply1(val$Mnthunk));
+                    addToGlobalVarEnvironment(symbol, Scheme.applyToArgs.apply1(valThunk));
                 }
                 Pair thunkPair;
                 // Promises run in queued order. Here that is the form's AlignHorizontal, AppName,
@@ -1197,7 +1183,6 @@ public class Result extends Form implements Runnable {
                         rest = thunkPair.getCdr()) {
                     try {
                         thunkPair = (Pair) rest;
-                        rest = thunkPair;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
@@ -1205,77 +1190,73 @@ public class Result extends Form implements Runnable {
                 }
                 // First pass: create every component, so that all of them exist before any
                 // property thunk in the next pass runs.
-                LList component$Mndescriptors = lists.reverse(components$Mnto$Mncreate);
+                LList componentDescriptors = lists.reverse(components$Mnto$Mncreate);
                 Pair createPair;
-                for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = createPair.getCdr()) {
+                for (Object rest = componentDescriptors; rest != LList.Empty; rest = createPair.getCdr()) {
                     try {
                         createPair = (Pair) rest;
-                        rest = createPair;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
-                    Object component$Mninfo = createPair.getCar();
-                    Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
-                    Object component$Mntype = lists.cadr.apply1(component$Mninfo);
-                    Object containerName = lists.car.apply1(component$Mninfo);
+                    Object componentInfo = createPair.getCar();
+                    Object componentName = lists.caddr.apply1(componentInfo);
+                    lists.cadddr.apply1(componentInfo);
+                    Object componentType = lists.cadr.apply1(componentInfo);
+                    Object containerName = lists.car.apply1(componentInfo);
                     Symbol symbol;
                     try {
                         symbol = (Symbol) containerName;
-                        containerName = symbol;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "lookup-in-form-environment", 0, containerName);
                     }
                     // An unbound container yields Boolean.FALSE, which is then passed to the
                     // component constructor.
-                    Object component$Mncontainer = lookupInFormEnvironment(symbol);
+                    Object componentContainer = lookupInFormEnvironment(symbol);
                     // component-type is the class-name string queued by addToComponents. The
                     // container is the constructor argument.
-                    Object component$Mnobject = Invoke.make.apply2(component$Mntype, component$Mncontainer);
+                    Object componentObject = Invoke.make.apply2(componentType, componentContainer);
                     // The Java field with the component's name receives the new object, so every
                     // component name must match a public field on this class.
-                    SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, component$Mnobject);
+                    SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
                     Symbol componentSymbol;
                     try {
-                        componentSymbol = (Symbol) component$Mnname;
-                        component$Mnname = componentSymbol;
+                        componentSymbol = (Symbol) componentName;
+                        componentName = componentSymbol;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "add-to-form-environment", 0, component$Mnname);
+                        throw new WrongType(e, "add-to-form-environment", 0, componentName);
                     }
-                    addToFormEnvironment(componentSymbol, component$Mnobject);
+                    addToFormEnvironment(componentSymbol, componentObject);
                 }
                 Pair initPair;
                 // Second pass: apply design-time property thunks in declaration order.
-                for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = initPair.getCdr()) {
+                for (Object rest = componentDescriptors; rest != LList.Empty; rest = initPair.getCdr()) {
                     try {
                         initPair = (Pair) rest;
-                        rest = initPair;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
-                    Object component$Mninfo = initPair.getCar();
-                    lists.caddr.apply1(component$Mninfo);
-                    Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
+                    Object componentInfo = initPair.getCar();
+                    lists.caddr.apply1(componentInfo);
+                    Object initThunk = lists.cadddr.apply1(componentInfo);
                     // Boolean.FALSE marks a component with no design-time properties; TinyDB1 is
                     // queued that way.
-                    if (init$Mnthunk != Boolean.FALSE) {
-                        Scheme.applyToArgs.apply1(init$Mnthunk);
+                    if (initThunk != Boolean.FALSE) {
+                        Scheme.applyToArgs.apply1(initThunk);
                     }
                 }
                 Pair initializePair;
                 // Third pass: callInitialize runs only after every component has its properties
                 // set.
-                for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = initializePair.getCdr()) {
+                for (Object rest = componentDescriptors; rest != LList.Empty; rest = initializePair.getCdr()) {
                     try {
                         initializePair = (Pair) rest;
-                        rest = initializePair;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
-                    Object component$Mninfo = initializePair.getCar();
-                    Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
-                    callInitialize(SlotGet.field.apply2(this, component$Mnname));
+                    Object componentInfo = initializePair.getCar();
+                    Object componentName = lists.caddr.apply1(componentInfo);
+                    lists.cadddr.apply1(componentInfo);
+                    callInitialize(SlotGet.field.apply2(this, componentName));
                 }
                 return;
             } catch (YailRuntimeError exception) {
@@ -1292,15 +1273,12 @@ public class Result extends Form implements Runnable {
      */
     public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
         LList symbols = LList.makeList(argsArray, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod method = strings.string$Mnappend;
         LList list = LList.Empty;
         Object rest = symbols;
         while (rest != LList.Empty) {
             Pair pair;
             try {
                 pair = (Pair) rest;
-                rest = pair;
             } catch (ClassCastException e) {
                 throw new WrongType(e, "arg0", -2, rest);
             }
@@ -1316,7 +1294,7 @@ public class Result extends Form implements Runnable {
             // argument order.
             list = Pair.make(misc.symbol$To$String(symbol), list);
         }
-        Object appended = apply.apply2(method, LList.reverseInPlace(list));
+        Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list));
         CharSequence sequence;
         try {
             sequence = (CharSequence) appended;
@@ -1341,38 +1319,25 @@ public class Result extends Form implements Runnable {
         ModuleInfo.register(this);
         Result$frame frame = new Result$frame();
         frame.form = this;
-        SimpleSymbol androidLogFormName = ANDROID_LOG_FORM_SYMBOL;
         // The last ModuleMethod argument packs the arity as (max << 12) | min. For example, 4097 =
         // (1 << 12) | 1 means exactly one argument, and 8194 = (2 << 12) | 2 means exactly two.
-        android$Mnlog$Mnform = new ModuleMethod(frame, 1, androidLogFormName, 4097);
-        SimpleSymbol addToFormEnvironmentName = ADD_TO_FORM_ENVIRONMENT_SYMBOL;
-        add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, addToFormEnvironmentName, 8194);
-        SimpleSymbol lookupInFormEnvironmentName = LOOKUP_IN_FORM_ENVIRONMENT_SYMBOL;
+        android$Mnlog$Mnform = new ModuleMethod(frame, 1, ANDROID_LOG_FORM_SYMBOL, 4097);
+        add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, ADD_TO_FORM_ENVIRONMENT_SYMBOL, 8194);
         // 8193 = (2 << 12) | 1, so lookup-in-form-environment accepts one or two arguments. This
         // matches the two Java overloads of lookupInFormEnvironment.
-        lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, lookupInFormEnvironmentName, 8193);
-        SimpleSymbol isBoundInFormEnvironmentName = IS_BOUND_IN_FORM_ENVIRONMENT_SYMBOL;
-        is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, isBoundInFormEnvironmentName, 4097);
-        SimpleSymbol addToGlobalVarEnvironmentName = ADD_TO_GLOBAL_VAR_ENVIRONMENT_SYMBOL;
-        add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, addToGlobalVarEnvironmentName, 8194);
-        SimpleSymbol addToEventsName = ADD_TO_EVENTS_SYMBOL;
-        add$Mnto$Mnevents = new ModuleMethod(frame, 7, addToEventsName, 8194);
-        SimpleSymbol addToComponentsName = ADD_TO_COMPONENTS_SYMBOL;
-        add$Mnto$Mncomponents = new ModuleMethod(frame, 8, addToComponentsName, 16388);
-        SimpleSymbol addToGlobalVarsName = ADD_TO_GLOBAL_VARS_SYMBOL;
-        add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, addToGlobalVarsName, 8194);
-        SimpleSymbol addToFormDoAfterCreationName = ADD_TO_FORM_DO_AFTER_CREATION_SYMBOL;
-        add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, addToFormDoAfterCreationName, 4097);
-        SimpleSymbol sendErrorName = SEND_ERROR_SYMBOL;
-        send$Mnerror = new ModuleMethod(frame, 11, sendErrorName, 4097);
+        lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, LOOKUP_IN_FORM_ENVIRONMENT_SYMBOL, 8193);
+        is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, IS_BOUND_IN_FORM_ENVIRONMENT_SYMBOL, 4097);
+        add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, ADD_TO_GLOBAL_VAR_ENVIRONMENT_SYMBOL, 8194);
+        add$Mnto$Mnevents = new ModuleMethod(frame, 7, ADD_TO_EVENTS_SYMBOL, 8194);
+        add$Mnto$Mncomponents = new ModuleMethod(frame, 8, ADD_TO_COMPONENTS_SYMBOL, 16388);
+        add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, ADD_TO_GLOBAL_VARS_SYMBOL, 8194);
+        add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, ADD_TO_FORM_DO_AFTER_CREATION_SYMBOL, 4097);
+        send$Mnerror = new ModuleMethod(frame, 11, SEND_ERROR_SYMBOL, 4097);
         process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
-        SimpleSymbol dispatchEventName = DISPATCH_EVENT_SYMBOL;
-        dispatchEvent = new ModuleMethod(frame, 13, dispatchEventName, 16388);
-        SimpleSymbol lookupHandlerName = LOOKUP_HANDLER_SYMBOL;
-        lookup$Mnhandler = new ModuleMethod(frame, 14, lookupHandlerName, 8194);
-        ModuleMethod method = new ModuleMethod(frame, 15, null, 0);
-        method.setProperty("source-location", "/tmp/runtime555757696386445568.scm:541");
-        nullValueThunk = method;
+        dispatchEvent = new ModuleMethod(frame, 13, DISPATCH_EVENT_SYMBOL, 16388);
+        lookup$Mnhandler = new ModuleMethod(frame, 14, LOOKUP_HANDLER_SYMBOL, 8194);
+        nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime555757696386445568.scm:541");
         $define = new ModuleMethod(frame, 16, "$define", 0);
         playReplProcedure = new ModuleMethod(frame, 17, null, 0);
         playProcedure = new ModuleMethod(frame, 18, null, 0);
@@ -1386,29 +1351,23 @@ public class Result extends Form implements Runnable {
         stopProcedure = new ModuleMethod(frame, 26, null, 0);
         stopValueThunk = new ModuleMethod(frame, 27, null, 0);
         screenSetupThunk = new ModuleMethod(frame, 28, null, 0);
-        SimpleSymbol errorOccurredName = RESULT_ERROR_OCCURRED_SYMBOL;
-        Result$ErrorOccurred = new ModuleMethod(frame, 29, errorOccurredName, 16388);
-        SimpleSymbol backPressedName = RESULT_BACK_PRESSED_SYMBOL;
-        Result$BackPressed = new ModuleMethod(frame, 30, backPressedName, 0);
+        Result$ErrorOccurred = new ModuleMethod(frame, 29, RESULT_ERROR_OCCURRED_SYMBOL, 16388);
+        Result$BackPressed = new ModuleMethod(frame, 30, RESULT_BACK_PRESSED_SYMBOL, 0);
         againReplSetupThunk = new ModuleMethod(frame, 31, null, 0);
         againSetupThunk = new ModuleMethod(frame, 32, null, 0);
-        SimpleSymbol againClickName = AGAIN_CLICK_SYMBOL;
-        Again$Click = new ModuleMethod(frame, 33, againClickName, 0);
+        Again$Click = new ModuleMethod(frame, 33, AGAIN_CLICK_SYMBOL, 0);
         canvasReplSetupThunk = new ModuleMethod(frame, 34, null, 0);
         canvasSetupThunk = new ModuleMethod(frame, 35, null, 0);
-        SimpleSymbol canvas1TouchedName = CANVAS1_TOUCHED_SYMBOL;
         // 12291 = (3 << 12) | 3, the three arguments x, y and touchedAnySprite of Canvas1$Touched.
-        Canvas1$Touched = new ModuleMethod(frame, 36, canvas1TouchedName, 12291);
+        Canvas1$Touched = new ModuleMethod(frame, 36, CANVAS1_TOUCHED_SYMBOL, 12291);
         soundReplSetupThunk = new ModuleMethod(frame, 37, null, 0);
         soundSetupThunk = new ModuleMethod(frame, 38, null, 0);
         clock1ReplSetupThunk = new ModuleMethod(frame, 39, null, 0);
         clock1SetupThunk = new ModuleMethod(frame, 40, null, 0);
-        SimpleSymbol clock1TimerName = CLOCK1_TIMER_SYMBOL;
-        Clock1$Timer = new ModuleMethod(frame, 41, clock1TimerName, 0);
+        Clock1$Timer = new ModuleMethod(frame, 41, CLOCK1_TIMER_SYMBOL, 0);
         clock2ReplSetupThunk = new ModuleMethod(frame, 42, null, 0);
         clock2SetupThunk = new ModuleMethod(frame, 43, null, 0);
-        SimpleSymbol clock2TimerName = CLOCK2_TIMER_SYMBOL;
-        Clock2$Timer = new ModuleMethod(frame, 44, clock2TimerName, 0);
+        Clock2$Timer = new ModuleMethod(frame, 44, CLOCK2_TIMER_SYMBOL, 0);
     }
 
     /**
