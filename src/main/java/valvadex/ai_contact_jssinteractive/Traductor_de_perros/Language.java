@@ -28,7 +28,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -560,8 +559,6 @@ public class Language extends Form implements Runnable {
      */
     public static SimpleSymbol symbolAppend(Object... args) throws Throwable {
         LList symbols = LList.makeList(args, 0);
-        Procedure procedure = Scheme.apply;
-        ModuleMethod moduleMethod = strings.string$Mnappend;
         LList list = LList.Empty;
         Object rest = symbols;
         while (rest != LList.Empty) {
@@ -583,7 +580,7 @@ public class Language extends Form implements Runnable {
             // keep their argument order.
             list = Pair.make(misc.symbol$To$String(symbol), list);
         }
-        Object joined = procedure.apply2(moduleMethod, LList.reverseInPlace(list));
+        Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list));
         CharSequence sequence;
         try {
             sequence = (CharSequence) joined;
@@ -662,46 +659,29 @@ public class Language extends Form implements Runnable {
         ModuleInfo.register(this);
         Language$frame frame = new Language$frame();
         frame.form = this;
-        ModuleMethod moduleMethod = new ModuleMethod(frame, 1, ANDROID_LOG_FORM_SYMBOL, 4097);
-        this.android$Mnlog$Mnform = moduleMethod;
-        ModuleMethod moduleMethod2 = new ModuleMethod(frame, 2, ADD_TO_FORM_ENVIRONMENT_SYMBOL, 8194);
-        this.add$Mnto$Mnform$Mnenvironment = moduleMethod2;
-        ModuleMethod moduleMethod3 = new ModuleMethod(frame, 3, LOOKUP_IN_FORM_ENVIRONMENT_SYMBOL, 8193);
-        this.lookup$Mnin$Mnform$Mnenvironment = moduleMethod3;
-        ModuleMethod moduleMethod4 = new ModuleMethod(frame, 5, IS_BOUND_IN_FORM_ENVIRONMENT_SYMBOL, 4097);
-        this.is$Mnbound$Mnin$Mnform$Mnenvironment = moduleMethod4;
-        ModuleMethod moduleMethod5 = new ModuleMethod(frame, 6, ADD_TO_GLOBAL_VAR_ENVIRONMENT_SYMBOL, 8194);
-        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = moduleMethod5;
-        ModuleMethod moduleMethod6 = new ModuleMethod(frame, 7, ADD_TO_EVENTS_SYMBOL, 8194);
-        this.add$Mnto$Mnevents = moduleMethod6;
-        ModuleMethod moduleMethod7 = new ModuleMethod(frame, 8, ADD_TO_COMPONENTS_SYMBOL, 16388);
-        this.add$Mnto$Mncomponents = moduleMethod7;
-        ModuleMethod moduleMethod8 = new ModuleMethod(frame, 9, ADD_TO_GLOBAL_VARS_SYMBOL, 8194);
-        this.add$Mnto$Mnglobal$Mnvars = moduleMethod8;
-        ModuleMethod moduleMethod9 = new ModuleMethod(frame, 10, ADD_TO_FORM_DO_AFTER_CREATION_SYMBOL, 4097);
-        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = moduleMethod9;
-        ModuleMethod moduleMethod10 = new ModuleMethod(frame, 11, SEND_ERROR_SYMBOL, 4097);
-        this.send$Mnerror = moduleMethod10;
-        ModuleMethod moduleMethod11 = new ModuleMethod(frame, 12, "process-exception", 4097);
-        this.process$Mnexception = moduleMethod11;
-        ModuleMethod moduleMethod12 = new ModuleMethod(frame, 13, DISPATCH_EVENT_SYMBOL, 16388);
-        this.dispatchEvent = moduleMethod12;
-        ModuleMethod moduleMethod13 = new ModuleMethod(frame, 14, LOOKUP_HANDLER_SYMBOL, 8194);
-        this.lookup$Mnhandler = moduleMethod13;
-        ModuleMethod moduleMethod14 = new ModuleMethod(frame, 15, null, 0);
-        moduleMethod14.setProperty("source-location", "/tmp/runtime555757696386445568.scm:541");
+        this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, ANDROID_LOG_FORM_SYMBOL, 4097);
+        this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, ADD_TO_FORM_ENVIRONMENT_SYMBOL, 8194);
+        this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, LOOKUP_IN_FORM_ENVIRONMENT_SYMBOL, 8193);
+        this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, IS_BOUND_IN_FORM_ENVIRONMENT_SYMBOL, 4097);
+        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, ADD_TO_GLOBAL_VAR_ENVIRONMENT_SYMBOL, 8194);
+        this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, ADD_TO_EVENTS_SYMBOL, 8194);
+        this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, ADD_TO_COMPONENTS_SYMBOL, 16388);
+        this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, ADD_TO_GLOBAL_VARS_SYMBOL, 8194);
+        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, ADD_TO_FORM_DO_AFTER_CREATION_SYMBOL, 4097);
+        this.send$Mnerror = new ModuleMethod(frame, 11, SEND_ERROR_SYMBOL, 4097);
+        this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
+        this.dispatchEvent = new ModuleMethod(frame, 13, DISPATCH_EVENT_SYMBOL, 16388);
+        this.lookup$Mnhandler = new ModuleMethod(frame, 14, LOOKUP_HANDLER_SYMBOL, 8194);
         // The static thunks are reassigned on every construction, so they dispatch through the
         // newest frame.
-        nullValueThunk = moduleMethod14;
-        ModuleMethod moduleMethod15 = new ModuleMethod(frame, 16, "$define", 0);
-        this.$define = moduleMethod15;
+        nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime555757696386445568.scm:541");
+        this.$define = new ModuleMethod(frame, 16, "$define", 0);
         screenSetupThunk = new ModuleMethod(frame, 17, null, 0);
-        ModuleMethod moduleMethod16 = new ModuleMethod(frame, 18, LANGUAGE_BACK_PRESSED_SYMBOL, 0);
-        this.Language$BackPressed = moduleMethod16;
+        this.Language$BackPressed = new ModuleMethod(frame, 18, LANGUAGE_BACK_PRESSED_SYMBOL, 0);
         canvasReplSetupThunk = new ModuleMethod(frame, 19, null, 0);
         canvasSetupThunk = new ModuleMethod(frame, 20, null, 0);
-        ModuleMethod moduleMethod17 = new ModuleMethod(frame, 21, CANVAS1_TOUCHED_SYMBOL, 12291);
-        this.Canvas1$Touched = moduleMethod17;
+        this.Canvas1$Touched = new ModuleMethod(frame, 21, CANVAS1_TOUCHED_SYMBOL, 12291);
     }
 
     @Override // java.lang.Runnable
